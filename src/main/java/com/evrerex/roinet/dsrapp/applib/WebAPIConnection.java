@@ -1,0 +1,65 @@
+package com.evrerex.roinet.dsrapp.applib;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.evrerex.roinet.dsrapp.bridge.ApiDataInterface;
+
+import java.io.IOException;
+import java.util.Hashtable;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public class WebAPIConnection extends AsyncTask<String, Void, String> {
+
+	private Hashtable<String, String> _Params;
+	private String _MehtodName;
+
+	private Exception exception;
+
+	private ApiDataInterface _apiDataInterface;
+
+	public WebAPIConnection(String MehtodName, Hashtable<String, String> Params,
+                            ApiDataInterface apiDataInterface) throws IOException,
+			XmlPullParserException {
+		this._MehtodName = MehtodName;
+		this._Params = Params;
+		this._apiDataInterface = apiDataInterface;
+
+	}
+
+	protected void onPreExecute() {
+	}
+
+	protected String doInBackground(String... params) {
+		try {
+			String IsValid = WebAPIRequest.InvokeAPI(this._MehtodName,
+					this._Params);
+			return IsValid;
+
+		} catch (Exception e) {
+			this.exception = e;
+			return null;
+		}
+	}
+
+	protected void onProgressUpdate(Void... values) {
+	}
+
+	protected void onPostExecute(String result) {
+		if (_apiDataInterface != null) {
+			if (result != null) {
+
+				try {
+					_apiDataInterface.getResponse(result);
+				} catch (NullPointerException ex) {
+					Log.e("NullFound", "connector interface");
+				}
+			} else {
+				_apiDataInterface.getResponse("Error: "
+						+ exception.getMessage());
+			}
+
+		}
+	}
+}
