@@ -54,9 +54,9 @@ public class AddLocADap extends RecyclerView.Adapter<AddLocADap.MyViewHolder> {
         holder.listitemBeatplanLocationScreenBinding.beatplanaddLoctag.setText(set.getLocationname());
         holder.listitemBeatplanLocationScreenBinding.beatplanaddAddtag.setText(set.getLocationaddress());
 
-        holder.listitemBeatplanLocationScreenBinding.beatplanaddContactperson.setText(set.getLocationaddress());
-        holder.listitemBeatplanLocationScreenBinding.beatplanaddContactpersonno.setText(set.getContactperson());
-        holder.listitemBeatplanLocationScreenBinding.beatplanaddContactpersonemail.setText(set.getContactno());
+        holder.listitemBeatplanLocationScreenBinding.beatplanaddContactperson.setText(set.getContactperson());
+        holder.listitemBeatplanLocationScreenBinding.beatplanaddContactpersonno.setText(set.getContactno());
+        holder.listitemBeatplanLocationScreenBinding.beatplanaddContactpersonemail.setText(set.getEmailid());
 
         // Holders are recycled, so the listener is replaced on every bind. It reports the position
         // as it was at bind time.

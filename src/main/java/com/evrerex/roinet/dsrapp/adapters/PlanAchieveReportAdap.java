@@ -57,7 +57,7 @@ public class PlanAchieveReportAdap extends RecyclerView.Adapter<PlanAchieveRepor
         holder.beatplanReportListitemScreenBinding.parListNametag.setText(set.getName());
         holder.beatplanReportListitemScreenBinding.parListPlandatetag.setText(set.getPlan_date());
         holder.beatplanReportListitemScreenBinding.parListLoctag.setText(set.getLocation_name());
-        holder.beatplanReportListitemScreenBinding.parListLocaddtag.setText(set.getName());
+        holder.beatplanReportListitemScreenBinding.parListLocaddtag.setText(set.getLocation_add());
         holder.beatplanReportListitemScreenBinding.parListVisitedLocaddtag.setText(set.getVisited_address());
         holder.beatplanReportListitemScreenBinding.parListContactperson.setText(set.getContact_person());
         holder.beatplanReportListitemScreenBinding.parListContactpersonno.setText(set.getContact_number());

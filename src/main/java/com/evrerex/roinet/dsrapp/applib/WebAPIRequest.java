@@ -24,7 +24,7 @@ public class WebAPIRequest {
 		String METHOD_NAME = MehtodName;
 		
 		try {
-			String URL = "https://service.example/DSRService.asmx";
+			String URL = AppGlobal.getServiceUrl();
 			
 			request = new SoapObject(NAMESPACE, METHOD_NAME);
 

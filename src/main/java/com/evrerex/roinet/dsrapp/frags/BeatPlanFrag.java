@@ -532,8 +532,7 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
             showHideProcess(0);
             post_tag="delete";
             try {
-                // The row to delete is taken from the static click_pos, not from position.
-                hitDeleteBitPlan(beat_plan_array.get(click_pos).getBeat_planid());
+                hitDeleteBitPlan(beat_plan_array.get(position).getBeat_planid());
             } catch (Exception e) {
                 AppUtilities.showErrorDialog(getActivity(), e);
             }

@@ -454,7 +454,7 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject obj = array.getJSONObject(i);
                             beatplan_data.add(new BeatPlanData(
-                                    obj.getString("username") + " (" + obj.getString("username") + ")",
+                                    obj.getString("username") + " (" + obj.getString("usercode") + ")",
                                     obj.getString("bitplanid"),
                                     obj.getString("plandate"),
                                     obj.getString("locationid"),

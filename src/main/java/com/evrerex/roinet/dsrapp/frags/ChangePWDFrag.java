@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.evrerex.roinet.dsrapp.MainActivity;
 import com.evrerex.roinet.dsrapp.R;
 import com.evrerex.roinet.dsrapp.applib.AppUtilities;
 import com.evrerex.roinet.dsrapp.bridge.ApiDataInterface;
@@ -50,9 +51,9 @@ public class ChangePWDFrag extends Fragment implements ApiDataInterface {
             {
                 dialog.dismiss();
                 // Closing the dialog also leaves this screen: HomeFrag replaces whatever is in
-                // R.id.container.
+                // mainContainer.
                 FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                transaction.replace(R.id.container, new HomeFrag());
+                transaction.replace(MainActivity.activityMainBinding.appbarmainLay.mainContainer.getId(), new HomeFrag());
                 transaction.commit();
             }
         });
@@ -82,8 +83,8 @@ public class ChangePWDFrag extends Fragment implements ApiDataInterface {
             AppUtilities.showMessageDialog(getActivity(), response);
         }
         else {
-            // Only replies to "RecoverAPI" are parsed here; any other tag is just logged.
-            if(changePWDPresenter.apiTAG.equals("RecoverAPI")) {
+            // Only replies to "ChangePWDAPI" are parsed here; any other tag is just logged.
+            if(changePWDPresenter.apiTAG.equals("ChangePWDAPI")) {
                 try {
                     String resData=changePWDPresenter.parseChangePWDData(response);
                     // An empty parsed result shows no dialog.

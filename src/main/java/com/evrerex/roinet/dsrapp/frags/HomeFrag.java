@@ -227,6 +227,11 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
                             userleaddataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                             fragHomeBinding.homecontent.listLeadLoggeduserChartpiechart.animateXY(5000, 5000);
                         }
+                    try {
+                        apitag = "ListMandateChart";
+                        ChartApiMethods.ListMandateChart(appDataPresenter.getStrValue(appDataPresenter.userid),
+                        appDataPresenter.getStrValue(appDataPresenter.sessionkey), appDataPresenter.getStrValue(appDataPresenter.usertype), this);
+                        }catch (Exception ex){}
                 }else if (apitag.equals("ListMandateChart")) {
                     // An empty array hides the bar chart and leaves mandateBarData unset.
                     if(main_array.length() == 0){

@@ -290,14 +290,14 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
 
     /**
      * date is either the literal "consolidate", which reads the range from the two date views, or
-     * a concrete date used as both FromDate and ToDate. allteam is never sent. An empty value
-     * compares usercode with "0". A non-empty value compares usertype with "0".
+     * a concrete date used as both FromDate and ToDate. allteam is never sent. Both branches
+     * compare usertype with "0".
      */
     public void getTioList(String emp_code,String date,String allteam) throws Exception{
         JSONObject reqObj = new JSONObject();
         try {
             if(allteam.equals("")){
-                if(appDataPresenter.getStrValue(appDataPresenter.usercode).equals("0")){
+                if(appDataPresenter.getStrValue(appDataPresenter.usertype).equals("0")){
                     if(date.equals("consolidate")){
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
                                 .put("userid",appDataPresenter.getStrValue(appDataPresenter.userid))

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.evrerex.roinet.dsrapp.MainActivity;
 import com.evrerex.roinet.dsrapp.R;
 import com.evrerex.roinet.dsrapp.applib.AppUtilities;
 import com.evrerex.roinet.dsrapp.bridge.ApiDataInterface;
@@ -55,7 +56,7 @@ public class RecoverPWDFrag extends Fragment implements ApiDataInterface {
                     // A new transaction is begun on each click because a transaction can be
                     // committed only once.
                     FragmentTransaction transaction=getActivity().getSupportFragmentManager().beginTransaction();
-                    transaction.replace(R.id.container,new HomeFrag());
+                    transaction.replace(MainActivity.activityMainBinding.appbarmainLay.mainContainer.getId(),new HomeFrag());
                     transaction.commit();
             }
         });

@@ -268,7 +268,7 @@ public class AddLeadResponsePresenter {
             LeadMethods.AddLeadResp(appDataPresenter.getStrValue(appDataPresenter.userid), appDataPresenter.getStrValue(appDataPresenter.sessionkey),
                     bundle.getString("LeadId"),
                     fragmentAddleadresponseBinding.adleadresContent.adleadresDescrInput.getText().toString(),
-                    LeadAssignto, EstimatedTat, statusId, fragmentAddleadresponseBinding.adleadresContent.adleadresXprocodeInput.getText().toString(), bundle.getString("LeadId")
+                    LeadAssignto, EstimatedTat, statusId, fragmentAddleadresponseBinding.adleadresContent.adleadresXprocodeInput.getText().toString(), bundle.getString("UserBy")
                     , apiDataInterface);
         }
 

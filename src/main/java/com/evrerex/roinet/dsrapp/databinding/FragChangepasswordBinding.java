@@ -1,0 +1,135 @@
+package com.evrerex.roinet.dsrapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.evrerex.roinet.dsrapp.R;
+
+/**
+ * Binds frag_changepassword: the root RelativeLayout, a progress view and the included content_changepassword layout (change-password form).
+ */
+@SuppressWarnings("unchecked")
+public class FragChangepasswordBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    public final View changepwdProcessbar;
+    @Nullable
+    public final ContentChangepasswordBinding changepwdcontent;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"content_changepassword"}, new int[]{2},
+                new int[]{R.layout.content_changepassword});
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.changepwd_processbar, 1);
+    }
+
+    public FragChangepasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 1);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.changepwdProcessbar = (View) bindings[1];
+        this.changepwdcontent = (ContentChangepasswordBinding) bindings[2];
+        setContainedBinding(this.changepwdcontent);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.changepwdcontent.invalidateAll();
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.changepwdcontent.hasPendingBindings();
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeChangepwdcontent((ContentChangepasswordBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeChangepwdcontent(ContentChangepasswordBinding Changepwdcontent, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        executeBindingsOn(this.changepwdcontent);
+    }
+
+    @NonNull
+    public static FragChangepasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragChangepasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragChangepasswordBinding) DataBindingUtil.inflate(inflater, R.layout.frag_changepassword, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragChangepasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragChangepasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.frag_changepassword, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragChangepasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragChangepasswordBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout/frag_changepassword_0".equals(view.getTag())) {
+            return new FragChangepasswordBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

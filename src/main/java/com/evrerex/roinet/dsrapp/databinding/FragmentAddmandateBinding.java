@@ -1,0 +1,135 @@
+package com.evrerex.roinet.dsrapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.evrerex.roinet.dsrapp.R;
+
+/**
+ * Binds fragment_addmandate: the root RelativeLayout, a progress view and the included
+ * content_addmandate layout.
+ */
+@SuppressWarnings("unchecked")
+public class FragmentAddmandateBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    public final ContentAddmandateBinding admandatContent;
+    @Nullable
+    public final View admandatProcessbar;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"content_addmandate"}, new int[]{2},
+                new int[]{R.layout.content_addmandate});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.admandat_processbar, 1);
+    }
+
+    public FragmentAddmandateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 1);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.admandatContent = (ContentAddmandateBinding) bindings[2];
+        setContainedBinding(this.admandatContent);
+        this.admandatProcessbar = (View) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.admandatContent.invalidateAll();
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.admandatContent.hasPendingBindings();
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeAdmandatContent((ContentAddmandateBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeAdmandatContent(ContentAddmandateBinding AdmandatContent, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        executeBindingsOn(this.admandatContent);
+    }
+
+    @NonNull
+    public static FragmentAddmandateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAddmandateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentAddmandateBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_addmandate, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentAddmandateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAddmandateBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_addmandate, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentAddmandateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAddmandateBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout/fragment_addmandate_0".equals(view.getTag())) {
+            return new FragmentAddmandateBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

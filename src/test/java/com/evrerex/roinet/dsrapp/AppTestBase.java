@@ -1,0 +1,157 @@
+package com.evrerex.roinet.dsrapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import dsrservice.DsrServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the web-service stand-in for each test and drives the app from its launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected DsrServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DsrServer.start(0);
+        System.setProperty("dsr.service.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The next activity the given one started, waiting for it. */
+    protected static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Launches the app, signs in through the login screen and returns the main screen. */
+    protected MainActivity loginFromLauncher(String usercode, String password) {
+        SplashActivity splash = start(SplashActivity.class, null);
+        Intent toLogin = nextStarted(splash);
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginActivity login = start(LoginActivity.class, toLogin);
+        type(login, R.id.login_usercode_input, usercode);
+        type(login, R.id.login_password_input, password);
+        click(login, R.id.login_btn);
+        Intent toMain = nextStarted(login);
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = start(MainActivity.class, toMain);
+        idle();
+        return main;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Selects the first item of a spinner whose text contains the given words. */
+    protected static void select(Activity activity, int id, String contains) {
+        Spinner spinner = activity.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).contains(contains)) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item with " + contains);
+    }
+
+    /** The fragment shown in the main screen's container. */
+    protected static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** Waits for a dialog showing the given text and returns all its text. */
+    protected static String dialogText(String contains) {
+        String[] found = new String[1];
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) {
+                return false;
+            }
+            found[0] = allText(dialog.getWindow().getDecorView());
+            return found[0].contains(contains);
+        });
+        return found[0];
+    }
+
+    protected static String allText(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(allText(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
