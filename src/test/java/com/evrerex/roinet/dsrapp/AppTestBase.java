@@ -79,7 +79,11 @@ public abstract class AppTestBase {
         SplashActivity splash = start(SplashActivity.class, null);
         Intent toLogin = nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        LoginActivity login = start(LoginActivity.class, toLogin);
+        return loginOn(start(LoginActivity.class, toLogin), usercode, password);
+    }
+
+    /** Signs in on the given login screen and returns the main screen. */
+    protected MainActivity loginOn(LoginActivity login, String usercode, String password) {
         type(login, R.id.login_usercode_input, usercode);
         type(login, R.id.login_password_input, password);
         click(login, R.id.login_btn);
