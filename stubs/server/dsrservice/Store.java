@@ -38,6 +38,8 @@ final class Store {
             responses = list(s, "responses");
             months = list(s, "months");
             years = list(s, "years");
+            String thisYear = "" + LocalDate.now().getYear();
+            if (find(years, "year", thisYear) == null) years.add(new JSONObject().put("year", thisYear));
             projects = list(s, "projects");
             mandateStatuses = list(s, "mandatestatuses");
             mandates = list(s, "mandates");
