@@ -32,10 +32,14 @@ final class BeatPlans {
         m.put("ListLocationConsolidate", this::locationWise);
     }
 
-    /** A location that has not been deleted (deleted ones stay stored for the plans that name them). */
-    private JSONObject location(String id) {
+    /** Seeded or added by this user, and not deleted (deleted ones stay stored for the plans that name them). */
+    private static boolean usable(JSONObject me, JSONObject l) {
+        return l != null && !l.has("deleted") && (!l.has("createdby") || l.optString("createdby").equals(me.optString("userid")));
+    }
+
+    private JSONObject location(JSONObject me, String id) {
         JSONObject l = Store.find(s.locations, "locationid", id);
-        return l == null || l.has("deleted") ? null : l;
+        return usable(me, l) ? l : null;
     }
 
     private static JSONObject contact(JSONObject row, JSONObject loc) throws JSONException {
@@ -46,7 +50,7 @@ final class BeatPlans {
     private JSONArray listLocations(JSONObject me, JSONObject q, JSONArray rows) throws JSONException {
         JSONArray out = new JSONArray();
         for (JSONObject l : s.locations)
-            if (!l.has("deleted") && (Store.any(q.optString("LocationId")) || l.optString("locationid").equals(q.optString("LocationId").trim())))
+            if (usable(me, l) && (Store.any(q.optString("LocationId")) || l.optString("locationid").equals(q.optString("LocationId").trim())))
                 out.put(contact(new JSONObject().put("locationid", l.optString("locationid")), l));
         return out;
     }
@@ -62,7 +66,7 @@ final class BeatPlans {
     }
 
     private JSONArray deleteLocation(JSONObject me, JSONObject q, JSONArray rows) throws JSONException {
-        JSONObject l = location(q.optString("LocationId"));
+        JSONObject l = location(me, q.optString("LocationId"));
         if (l == null) return Store.reply("0", "No location with id " + q.optString("LocationId"));
         l.put("deleted", "1");
         return Store.reply("1", "Location " + l.optString("locationname") + " deleted");
@@ -115,7 +119,7 @@ final class BeatPlans {
             JSONObject u = s.userByCode(r.optString("usercode"));
             LocalDate d = Store.date(r.optString("plandate"));
             if (u == null) return Store.reply("0", "No user with code " + r.optString("usercode"));
-            if (location(r.optString("locationid")) == null) return Store.reply("0", "Select a valid location");
+            if (location(me, r.optString("locationid")) == null) return Store.reply("0", "Select a valid location");
             if (d == null) return Store.reply("0", "Invalid plan date " + r.optString("plandate"));
             boolean planned = false;
             for (JSONObject p : s.plans)

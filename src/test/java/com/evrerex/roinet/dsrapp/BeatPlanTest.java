@@ -323,7 +323,9 @@ public class BeatPlanTest extends AppTestBase {
 
     private static void clickInRow(MainActivity main, int list, int row, int button) {
         rows(main, list);
-        assertTrue(((RecyclerView) main.findViewById(list)).getChildAt(row).findViewById(button).performClick());
+        View view = ((RecyclerView) main.findViewById(list)).getChildAt(row).findViewById(button);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertTrue(view.performClick());
         idle();
     }
 
