@@ -81,7 +81,6 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
     public static ListItemClickCallback updateAdapter;
     private Date today,nextYear;
     public static String number="",event_tag="";
-    public static int click_pos=0;
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         createBeatPlanScreenBinding= DataBindingUtil.inflate(inflater, R.layout.create_beat_plan_screen, container, false);
