@@ -1,6 +1,7 @@
 package com.evrerex.roinet.dsrapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -12,7 +13,6 @@ import com.evrerex.roinet.dsrapp.frags.HomeFrag;
 import com.evrerex.roinet.dsrapp.frags.RecoverPWDFrag;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 5 and 6: change password and recover password, from the drawer. */
 public class AccountTest extends AppTestBase {
@@ -24,13 +24,11 @@ public class AccountTest extends AppTestBase {
         type(main, R.id.change_pwd_input, "newpass1");
         type(main, R.id.change_cnfpwd_input, "newpass2");
         click(main, R.id.change_action_btn);
-        assertTrue(dialogText("Confirm Password has not matched. Try again!").length() > 0);
-        press(DialogInterface.BUTTON_POSITIVE);
+        press("Confirm Password has not matched. Try again!", DialogInterface.BUTTON_POSITIVE);
 
         type(main, R.id.change_cnfpwd_input, "newpass1");
         click(main, R.id.change_action_btn);
-        dialogText("Password changed successfully");
-        press(DialogInterface.BUTTON_NEGATIVE);
+        press("Password changed successfully", DialogInterface.BUTTON_NEGATIVE);
         assertTrue(shown(main) instanceof HomeFrag);
 
         main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(R.id.nav_logout));
@@ -44,8 +42,7 @@ public class AccountTest extends AppTestBase {
         MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_recoverpwd, RecoverPWDFrag.class);
         recover(main, "OPS01", "neha.jain@example.com");
-        dialogText("Password details have been sent to neha.jain@example.com");
-        press(DialogInterface.BUTTON_NEGATIVE);
+        press("Password details have been sent to neha.jain@example.com", DialogInterface.BUTTON_NEGATIVE);
         assertTrue(shown(main) instanceof HomeFrag);
     }
 
@@ -54,17 +51,15 @@ public class AccountTest extends AppTestBase {
         MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_recoverpwd, RecoverPWDFrag.class);
         recover(main, "OPS01", "neha.jain@");
-        dialogText("Email ID is not valid.");
-        press(DialogInterface.BUTTON_POSITIVE);
+        press("Email ID is not valid.", DialogInterface.BUTTON_POSITIVE);
         recover(main, "OPS01", "ravi.menon@example.com");
-        dialogText("Description : The e-mail id is not the one registered for OPS01");
-        press(DialogInterface.BUTTON_POSITIVE);
+        press("Description : The e-mail id is not the one registered for OPS01", DialogInterface.BUTTON_POSITIVE);
         assertTrue(shown(main) instanceof RecoverPWDFrag);
     }
 
     private static void open(MainActivity main, int item, Class<?> screen) {
         main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(item));
-        idle();
+        settle();
         assertTrue(screen.isInstance(shown(main)));
     }
 
@@ -74,9 +69,11 @@ public class AccountTest extends AppTestBase {
         click(main, R.id.recpwd_action_btn);
     }
 
-    /** Presses a button of the dialog on top. */
-    private static void press(int which) {
-        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick());
-        idle();
+    /** Presses a button of the dialog showing the given text, which closes it. */
+    private static void press(String contains, int which) {
+        AlertDialog dialog = (AlertDialog) dialog(contains);
+        assertTrue(dialog.getButton(which).performClick());
+        settle();
+        assertFalse(dialog.isShowing());
     }
 }

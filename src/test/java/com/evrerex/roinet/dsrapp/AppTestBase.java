@@ -24,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,24 +35,56 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    /** Requests the app has handed to AsyncTask, and those whose reply has been posted to the main looper. */
+    private static final AtomicLong sent = new AtomicLong();
+    private static final AtomicLong answered = new AtomicLong();
+
     protected DsrServer server;
 
     @Before
     public void startServer() throws Exception {
         server = DsrServer.start(0);
         System.setProperty("dsr.service.url", server.url());
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            sent.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    answered.incrementAndGet();
+                }
+            });
+        });
     }
 
-    /** Lets the requests still queued reach this test's server first; a reply may send another. */
+    /** Lets the requests still queued reach this test's server first. */
     @After
-    public void stopServer() throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch sent = new CountDownLatch(1);
-            AsyncTask.SERIAL_EXECUTOR.execute(sent::countDown);
-            sent.await(10, TimeUnit.SECONDS);
-            idle();
-        }
+    public void stopServer() {
+        settle();
         server.stop();
+    }
+
+    /**
+     * Waits until every request sent so far has been answered and its reply handled, and the same for
+     * the requests those replies send; each step of a test ends with it.
+     */
+    protected static void settle() {
+        for (int round = 0; round < 100; round++) {
+            long before = sent.get();
+            for (int wait = 0; answered.get() < before; wait++) {
+                assertTrue("requests still running", wait < 10000);
+                try {
+                    Thread.sleep(1);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (sent.get() == before) {
+                return;
+            }
+        }
+        throw new AssertionError("replies kept sending requests");
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
@@ -73,7 +105,7 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return activity;
     }
 
@@ -99,13 +131,7 @@ public abstract class AppTestBase {
         click(login, R.id.login_btn);
         Intent toMain = nextStarted(login);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
-        MainActivity main = start(MainActivity.class, toMain);
-        idle();
-        return main;
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return start(MainActivity.class, toMain);
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -116,7 +142,7 @@ public abstract class AppTestBase {
         View view = activity.findViewById(id);
         assertNotNull(view);
         assertTrue(view.performClick());
-        idle();
+        settle();
     }
 
     protected static String text(Activity activity, int id) {
@@ -129,7 +155,7 @@ public abstract class AppTestBase {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (String.valueOf(spinner.getItemAtPosition(i)).contains(contains)) {
                 spinner.setSelection(i);
-                idle();
+                settle();
                 return;
             }
         }
@@ -141,18 +167,25 @@ public abstract class AppTestBase {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
-    /** Waits for a dialog showing the given text and returns all its text. */
-    protected static String dialogText(String contains) {
-        String[] found = new String[1];
+    /** Once the replies are in, waits for the dialog on top to show the given text, and returns it still open. */
+    protected static Dialog dialog(String contains) {
+        settle();
+        Dialog[] found = new Dialog[1];
         waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog == null || !dialog.isShowing()) {
-                return false;
-            }
-            found[0] = allText(dialog.getWindow().getDecorView());
-            return found[0].contains(contains);
+            found[0] = dialog;
+            return dialog != null && dialog.isShowing() && allText(dialog.getWindow().getDecorView()).contains(contains);
         });
         return found[0];
+    }
+
+    /** As dialog(), but closes the dialog, so that no later wait can take it for its own; returns all its text. */
+    protected static String dialogText(String contains) {
+        Dialog dialog = dialog(contains);
+        String text = allText(dialog.getWindow().getDecorView());
+        dialog.dismiss();
+        settle();
+        return text;
     }
 
     protected static String allText(View view) {

@@ -48,7 +48,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void createPlanForTwoDatesListsBothAndRemoveDeletesTheChosenOne() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_beatplan, BeatPlanFrag.class);
         List<String> rows = addPlan(main, "Pune Camp Market", 0, 1);
         assertEquals(2, rows.size());
@@ -62,11 +62,10 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void beatPlanReportFromHomeListsThePlansAndUploadsAVisit() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_beatplan, BeatPlanFrag.class);
         addPlan(main, "Pune Camp Market", 0, 1);
         open(main, R.id.nav_home, HomeFrag.class);
-        waitFor(() -> main.findViewById(R.id.home_processbar).getVisibility() == View.GONE);
         click(main, R.id.home_usrachievesumbtn);
         List<String> rows = searchPlanReport(main, 0, 1);
         assertEquals(2, rows.size());
@@ -79,7 +78,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void planVsAchievementCountsTheUploadedVisitAsAchieved() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         planAndVisit(main);
         open(main, R.id.nav_planachieverep, PlanAchieveReportFrag.class);
         List<String> rows = searchReport(main, R.id.parreport_employee_spinner, R.id.parreport_consolidate_btn,
@@ -94,7 +93,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void locationWiseReportCountsTheVisitsWithinTheDates() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         planAndVisit(main);
         open(main, R.id.nav_locationwiserep, LocationWiseAChieveReportFrag.class);
         List<String> rows = searchReport(main, R.id.larreport_employee_spinner, R.id.larreport_consolidate_btn,
@@ -106,7 +105,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void addLocationFillsTheFormFromAChannelCodeAndTheLocationIsListed() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_addlocation, AddBeatPlanLocation.class);
         channelSearch(main, "XP9999");
         dialogText("Data not found !");
@@ -121,7 +120,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void deleteLocationRemovesItFromTheList() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_deletelocation, DeleteBetaPlanLocFrag.class);
         waitFor(() -> rows(main, R.id.beat_planaddedloc_list).size() == 3);
         List<String> rows = clickAndReload(main, R.id.beat_planaddedloc_list, 1, R.id.beatplanadd_remove_btn,
@@ -132,7 +131,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void callsFromEachPlanScreenWaitForThePermissionAndDialAtOnceWhenGranted() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_addlocation, AddBeatPlanLocation.class);
         addLocation(main, "XP1002");
         open(main, R.id.nav_beatplan, BeatPlanFrag.class);
@@ -163,7 +162,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void reportDatesMustFormARangeAndOnlyPlansWithinItAreCounted() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_beatplan, BeatPlanFrag.class);
         addPlan(main, "Pune Camp Market", 0, 1, 2);
 
@@ -195,7 +194,7 @@ public class BeatPlanTest extends AppTestBase {
 
     @Test
     public void reportsCoverMyOwnMyTeamOrOneEmployeeAndLocationsStayWithTheirUser() {
-        MainActivity main = signIn("OPS01", "ops01pass");
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
         open(main, R.id.nav_addlocation, AddBeatPlanLocation.class);
         addLocation(main, "XP1001");
         open(main, R.id.nav_beatplan, BeatPlanFrag.class);
@@ -203,7 +202,7 @@ public class BeatPlanTest extends AppTestBase {
         main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(R.id.nav_logout));
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
-        MainActivity rh = signIn("RH01", "rh01pass");
+        MainActivity rh = loginFromLauncher("RH01", "rh01pass");
         open(rh, R.id.nav_beatplan, BeatPlanFrag.class);
         Spinner locations = rh.findViewById(R.id.beatplan_loc_picker);
         waitFor(() -> locations.getCount() == 4);
@@ -235,22 +234,15 @@ public class BeatPlanTest extends AppTestBase {
         assertTrue(rows.get(0).startsWith("Neha Jain (OPS01)\nShree Ganesh Agency\n\n0\n"));
     }
 
-    /** Signs in from the launcher and waits for Home to finish loading. */
-    private MainActivity signIn(String user, String password) {
-        MainActivity main = loginFromLauncher(user, password);
-        waitFor(() -> main.findViewById(R.id.home_processbar).getVisibility() == View.GONE);
-        return main;
-    }
-
     private static void open(MainActivity main, int item, Class<?> screen) {
         main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(item));
-        idle();
+        settle();
         assertTrue(screen.isInstance(shown(main)));
     }
 
     private static void check(MainActivity main, int radio) {
         main.findViewById(radio).performClick();
-        idle();
+        settle();
     }
 
     private static LocalDate day(int offset) {
@@ -266,7 +258,7 @@ public class BeatPlanTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day(offset).getYear(), day(offset).getMonthValue() - 1, day(offset).getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
     }
 
     /** On the create screen: a location, the range today..last offset, the offsets' days ticked, Add; the new list. */
@@ -285,11 +277,8 @@ public class BeatPlanTest extends AppTestBase {
             assertTrue(days.get((int) ChronoUnit.DAYS.between(day(0).withDayOfMonth(1), day(offset))).performClick());
         }
         click(main, R.id.beatplan_date_picker);
-        RecyclerView list = main.findViewById(R.id.beat_plan_list);
-        RecyclerView.Adapter<?> before = list.getAdapter();
         click(main, R.id.beat_plan_addbtn);
         dialogText("Beat plan saved for " + offsets.length + " date(s)");
-        waitFor(() -> list.getAdapter() != before);
         return rows(main, R.id.beat_plan_list);
     }
 
@@ -326,24 +315,18 @@ public class BeatPlanTest extends AppTestBase {
         View view = ((RecyclerView) main.findViewById(list)).getChildAt(row).findViewById(button);
         assertEquals(View.VISIBLE, view.getVisibility());
         assertTrue(view.performClick());
-        idle();
+        settle();
     }
 
     /** Clicks a row's button, waits for the dialog and the reloaded list, and returns its rows. */
     private static List<String> clickAndReload(MainActivity main, int list, int row, int button, String message) {
-        RecyclerView recycler = main.findViewById(list);
-        RecyclerView.Adapter<?> before = recycler.getAdapter();
         clickInRow(main, list, row, button);
         dialogText(message);
-        waitFor(() -> recycler.getAdapter() != before);
         return rows(main, list);
     }
 
     private static List<String> search(MainActivity main, int button, int list) {
-        RecyclerView recycler = main.findViewById(list);
-        RecyclerView.Adapter<?> before = recycler.getAdapter();
         click(main, button);
-        waitFor(() -> recycler.getAdapter() != before);
         return rows(main, list);
     }
 
@@ -369,7 +352,7 @@ public class BeatPlanTest extends AppTestBase {
         EditText channel = main.findViewById(R.id.abl_loc_channel_input);
         channel.setText(code);
         channel.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        settle();
     }
 
     /** On the add-location screen: fills the form from a channel code and adds the location. */
@@ -395,7 +378,7 @@ public class BeatPlanTest extends AppTestBase {
         type(main, R.id.cu_descr_input, "Met the owner");
         click(main, R.id.cu_upload_btn);
         dialogText("Visit uploaded for plan of " + date(0));
-        idle();
+        settle();
     }
 
     /** Picks a report scope from the screen's More popup. */
@@ -403,7 +386,7 @@ public class BeatPlanTest extends AppTestBase {
         click(main, more);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(popup.findViewById(option).performClick());
-        idle();
+        settle();
     }
 
     /** Without CALL_PHONE a row's call asks for it with the screen's code; MainActivity dials once it is granted. */

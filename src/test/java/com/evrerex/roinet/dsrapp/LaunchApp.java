@@ -22,7 +22,6 @@ public class LaunchApp extends AppTestBase {
     @Test
     public void showHome() throws Exception {
         MainActivity main = loginFromLauncher("RH01", "rh01pass");
-        waitFor(() -> main.findViewById(R.id.home_processbar).getVisibility() == View.GONE);
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -46,8 +46,8 @@ public class LeadsTest extends AppTestBase {
         assertEquals("", text(main, R.id.addlead_name_input));
 
         main.onBackPressed();
-        waitFor(() -> shown(main) instanceof HomeFrag
-                && ((PieChart) main.findViewById(R.id.list_lead_roinet_chartpiechart)).getData() != null);
+        settle();
+        assertTrue(shown(main) instanceof HomeFrag);
         // all leads of every month: the three seeded ones and the new one, two of them Open
         List<Entry> slices = ((PieChart) main.findViewById(R.id.list_lead_roinet_chartpiechart)).getData().getDataSet().getYVals();
         assertEquals(4f, slices.get(0).getVal(), 0f);
@@ -64,7 +64,7 @@ public class LeadsTest extends AppTestBase {
         assertTrue(rows.get(0), rows.get(0).contains("Status : In Process"));
 
         main.onBackPressed();
-        idle();
+        settle();
         rows = search(main, "", "Closed");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("Cus Name : Gopal Mart"));
@@ -89,13 +89,15 @@ public class LeadsTest extends AppTestBase {
         dialogText("Response saved for lead 1");
 
         // back on the results, which ask for the lead again
-        waitFor(() -> shown(main) instanceof ListLeadBDetailsFrag && rows(main, R.id.listleadb_mandate_recycle).size() == 1
-                && rows(main, R.id.listleadb_mandate_recycle).get(0).contains("Status : Assign To"));
-        assertTrue(rows(main, R.id.listleadb_mandate_recycle).get(0).contains("assign User : ASM02 [ Vikram Das ]"));
+        assertTrue(shown(main) instanceof ListLeadBDetailsFrag);
+        List<String> rows = rows(main, R.id.listleadb_mandate_recycle);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("Status : Assign To")
+                && rows.get(0).contains("assign User : ASM02 [ Vikram Das ]"));
 
         clickRow(main, R.id.listleadb_mandate_recycle, R.id.listlead_replylist_btn);
         assertTrue(shown(main) instanceof ListLeadReplyFrag);
-        waitFor(() -> rows(main, R.id.listleadreply_mandate_recycle).size() == 1);
+        assertEquals(1, rows(main, R.id.listleadreply_mandate_recycle).size());
         String reply = rows(main, R.id.listleadreply_mandate_recycle).get(0);
         assertTrue(reply, reply.contains("Status : Assign To\n"));
         assertTrue(reply, reply.contains("Decr : Forwarded to the Nashik ASM\n"));
@@ -172,7 +174,7 @@ public class LeadsTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
     }
 
     /** Home -> Lead list, dates 01/01/2020 to 31/12/2099, the given name and status; the result rows. */
@@ -191,7 +193,7 @@ public class LeadsTest extends AppTestBase {
         type(main, R.id.listlead_name_input, name);
         click(main, R.id.listlead_searchbtn);
         assertTrue(shown(main) instanceof ListLeadBDetailsFrag);
-        waitFor(() -> main.findViewById(R.id.listleadb_processbar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.listleadb_processbar).getVisibility());
         return rows(main, R.id.listleadb_mandate_recycle);
     }
 
@@ -215,6 +217,6 @@ public class LeadsTest extends AppTestBase {
         rows(main, recyclerId);
         RecyclerView recycler = main.findViewById(recyclerId);
         assertTrue(recycler.getChildAt(0).findViewById(buttonId).performClick());
-        idle();
+        settle();
     }
 }

@@ -1,10 +1,8 @@
 package com.evrerex.roinet.dsrapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -16,7 +14,6 @@ import com.evrerex.roinet.dsrapp.frags.ListmandateFrag;
 import com.github.mikephil.charting.charts.BarChart;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,8 +42,8 @@ public class MandatesTest extends AppTestBase {
         expectDialog(R.id.admandat_searchbtn, "A mandate already exists");
         assertEquals("10", text(main, R.id.admandat_totmandat_input));
         main.onBackPressed();
-        waitFor(() -> shown(main) instanceof HomeFrag
-                && ((BarChart) main.findViewById(R.id.listmandate_chartbarchart)).getData() != null);
+        settle();
+        assertTrue(shown(main) instanceof HomeFrag);
         BarChart chart = main.findViewById(R.id.listmandate_chartbarchart);
         assertEquals(10f, chart.getData().getDataSetByIndex(0).getYVals().get(0).getVal(), 0f);
     }
@@ -98,8 +95,6 @@ public class MandatesTest extends AppTestBase {
     public void viewDetailsOfAMandate() {
         main = loginFromLauncher("RH01", "rh01pass");
         openDetails();
-        dialogText("No Mandate Details Data found!");
-        dismiss();
         assertEquals(0, recycler(R.id.mandatlistdet_mandatedet_recycle).getAdapter().getItemCount());
         click(main, R.id.mandatlistdet_addmandatbtn);
         assertTrue(shown(main) instanceof AddMandateDetailsFrag);
@@ -110,7 +105,6 @@ public class MandatesTest extends AppTestBase {
     public void addClosedDetailThenModifyItToHold() {
         main = loginFromLauncher("RH01", "rh01pass");
         openDetails();
-        dismiss();
         click(main, R.id.mandatlistdet_addmandatbtn);
         fillDetail("Closed", "XP1001", "Ramesh Patil", "9800012345", "ramesh@example.com");
         String rows = saveDetail("Mandate details added successfully");
@@ -121,7 +115,7 @@ public class MandatesTest extends AppTestBase {
         assertTrue(rows, rows.contains("Hold : 0") && rows.contains("Closed : 1"));
 
         clickInRow(R.id.listmandat_mandate_recycle, R.id.listmandatitm_viewdet_btn);
-        waitFor(() -> rowCount(R.id.mandatlistdet_mandatedet_recycle) == 1);
+        assertEquals(1, rowCount(R.id.mandatlistdet_mandatedet_recycle));
         clickInRow(R.id.mandatlistdet_mandatedet_recycle, R.id.listmandatdetitm_modify_btn);
         assertEquals("Edit Mandate Details", text(main, R.id.admandat_maintag));
         assertEquals("Closed", selected(R.id.admandatdet_selstatus_selector));
@@ -137,7 +131,6 @@ public class MandatesTest extends AppTestBase {
     public void detailsFormChecksDependOnStatus() {
         main = loginFromLauncher("RH01", "rh01pass");
         openDetails();
-        dismiss();
         click(main, R.id.mandatlistdet_addmandatbtn);
         // Closed needs the Xpresso code and valid CSP fields
         fillDetail("Closed", "", "Ramesh Patil", "9800012345", "ramesh@example.com");
@@ -171,11 +164,11 @@ public class MandatesTest extends AppTestBase {
 
     private void openList() {
         main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(R.id.nav_listmandate));
-        idle();
+        settle();
         waitForSelectors(R.id.listmandat_selproject_selector);
     }
 
-    /** Adds a mandate for OPS01 in October 2026 and opens its (empty) details list. */
+    /** Adds a mandate for OPS01 in October 2026 and opens its details list, which says it is empty. */
     private void openDetails() {
         openAddFromHome();
         addMandate("OPS01", "October", "2026", "10");
@@ -183,7 +176,7 @@ public class MandatesTest extends AppTestBase {
         search("OPS01", "October", "2026");
         clickInRow(R.id.listmandat_mandate_recycle, R.id.listmandatitm_viewdet_btn);
         assertTrue(shown(main) instanceof ListMandateDetailsFrag);
-        waitFor(() -> recycler(R.id.mandatlistdet_mandatedet_recycle).getAdapter() != null);
+        dialogText("No Mandate Details Data found!");
     }
 
     private void waitForSelectors(int projectSelector) {
@@ -211,9 +204,7 @@ public class MandatesTest extends AppTestBase {
         select(main, R.id.listmandat_selmonth_selector, month);
         select(main, R.id.listmandat_selyear_selector, year);
         select(main, R.id.listmandat_selproject_selector, "Retail");
-        RecyclerView.Adapter<?> before = recycler(R.id.listmandat_mandate_recycle).getAdapter();
         click(main, R.id.listmandatsearchbtn);
-        waitFor(() -> recycler(R.id.listmandat_mandate_recycle).getAdapter() != before);
         return allText(laidOut(R.id.listmandat_mandate_recycle));
     }
 
@@ -228,14 +219,14 @@ public class MandatesTest extends AppTestBase {
     /** Saves the details form, expects its message and returns the reloaded details list's text. */
     private String saveDetail(String message) {
         expectDialog(R.id.admandatdet_searchbtn, message);
-        waitFor(() -> shown(main) instanceof ListMandateDetailsFrag && rowCount(R.id.mandatlistdet_mandatedet_recycle) > 0);
+        assertTrue(shown(main) instanceof ListMandateDetailsFrag);
         return allText(laidOut(R.id.mandatlistdet_mandatedet_recycle));
     }
 
     /** Back from the details list to the mandate list, searched again for OPS01 in October 2026. */
     private String backToList() {
         main.onBackPressed();
-        idle();
+        settle();
         waitForSelectors(R.id.listmandat_selproject_selector);
         return search("OPS01", "October", "2026");
     }
@@ -243,15 +234,6 @@ public class MandatesTest extends AppTestBase {
     private void expectDialog(int button, String message) {
         click(main, button);
         dialogText(message);
-        dismiss();
-    }
-
-    private static void dismiss() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        idle();
     }
 
     private RecyclerView recycler(int id) {
@@ -274,7 +256,7 @@ public class MandatesTest extends AppTestBase {
     /** Clicks a button in the first row of a list. */
     private void clickInRow(int list, int button) {
         assertTrue(laidOut(list).getChildAt(0).findViewById(button).performClick());
-        idle();
+        settle();
     }
 
     private String selected(int spinner) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Spinner;
 
 import com.evrerex.roinet.dsrapp.frags.PnlRepFrag;
@@ -99,7 +98,6 @@ public class ReportsTest extends AppTestBase {
 
     /** Opens a report with Home's button once Home has finished loading, and waits for its year list. */
     private static void fromHome(MainActivity main, int button, Class<?> screen, int yearSelector) {
-        waitFor(() -> main.findViewById(R.id.home_processbar).getVisibility() == View.GONE);
         click(main, button);
         assertTrue(screen.isInstance(shown(main)));
         waitFor(() -> ((Spinner) main.findViewById(yearSelector)).getCount() > 0);
@@ -107,9 +105,8 @@ public class ReportsTest extends AppTestBase {
 
     /** Opens the P&L report from the drawer and searches October 2026 for the given user type (null: none chosen). */
     private static List<String> pnl(MainActivity main, String userType) {
-        waitFor(() -> main.findViewById(R.id.home_processbar).getVisibility() == View.GONE);
         main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(R.id.nav_pnlrep));
-        idle();
+        settle();
         assertTrue(shown(main) instanceof PnlRepFrag);
         waitFor(() -> ((Spinner) main.findViewById(R.id.listpnl_selyear_selector)).getCount() > 0);
         return search(main, userType, "October", "2026", R.id.listpnl_usr_selector, R.id.listpnl_selmonth_selector,
@@ -124,10 +121,7 @@ public class ReportsTest extends AppTestBase {
         }
         select(main, monthSel, month);
         select(main, yearSel, year);
-        RecyclerView recycler = main.findViewById(list);
-        RecyclerView.Adapter<?> before = recycler.getAdapter();
         click(main, button);
-        waitFor(() -> recycler.getAdapter() != before);
         return rows(main, list);
     }
 

@@ -64,7 +64,7 @@ public class StartTest extends AppTestBase {
         MainActivity main = loginFromLauncher("RH01", "rh01pass");
         assertEquals("HomeFrag", shown(main).getClass().getSimpleName());
         assertEquals("Ravi Menon", text(main, R.id.home_personaltag));
-        waitFor(() -> main.findViewById(R.id.home_processbar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.home_processbar).getVisibility());
         PieChart all = main.findViewById(R.id.list_lead_roinet_chartpiechart);
         assertEquals(3f, all.getData().getDataSet().getYVals().get(0).getVal(), 0f);
         PieChart mine = main.findViewById(R.id.list_lead_loggeduser_chartpiechart);
@@ -80,7 +80,7 @@ public class StartTest extends AppTestBase {
         for (String[] item : DRAWER) {
             int id = main.getResources().getIdentifier(item[0], "id", main.getPackageName());
             main.onNavigationItemSelected(menu.findItem(id));
-            idle();
+            settle();
             assertEquals(item[1], shown(main).getClass().getSimpleName());
         }
         main.onNavigationItemSelected(menu.findItem(R.id.nav_logout));
