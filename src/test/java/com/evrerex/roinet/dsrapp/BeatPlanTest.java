@@ -256,6 +256,7 @@ public class BeatPlanTest extends AppTestBase {
     private static void pickDate(MainActivity main, int field, int offset) {
         click(main, field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
         picker.updateDate(day(offset).getYear(), day(offset).getMonthValue() - 1, day(offset).getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

@@ -172,6 +172,7 @@ public class LeadsTest extends AppTestBase {
     private static void pickDate(MainActivity main, int button, Calendar day) {
         click(main, button);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
