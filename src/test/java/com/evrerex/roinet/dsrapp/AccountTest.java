@@ -57,12 +57,6 @@ public class AccountTest extends AppTestBase {
         assertTrue(shown(main) instanceof RecoverPWDFrag);
     }
 
-    private static void open(MainActivity main, int item, Class<?> screen) {
-        main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(item));
-        settle();
-        assertTrue(screen.isInstance(shown(main)));
-    }
-
     private static void recover(MainActivity main, String usercode, String email) {
         type(main, R.id.recpwd_usercode_input, usercode);
         type(main, R.id.recpwd_email_input, email);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
@@ -162,6 +165,13 @@ public abstract class AppTestBase {
         throw new AssertionError("no item with " + contains);
     }
 
+    /** Opens a screen from the drawer. */
+    protected static void open(MainActivity main, int item, Class<?> screen) {
+        main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(item));
+        settle();
+        assertTrue(screen.isInstance(shown(main)));
+    }
+
     /** The fragment shown in the main screen's container. */
     protected static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
@@ -186,6 +196,23 @@ public abstract class AppTestBase {
         dialog.dismiss();
         settle();
         return text;
+    }
+
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    /** Each row a recycler shows, as its text, after laying it out. */
+    protected static List<String> rows(Activity activity, int list) {
+        RecyclerView recycler = activity.findViewById(list);
+        layOut(recycler);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            rows.add(allText(recycler.getChildAt(i)));
+        }
+        return rows;
     }
 
     protected static String allText(View view) {

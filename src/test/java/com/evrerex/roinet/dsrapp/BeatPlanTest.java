@@ -234,12 +234,6 @@ public class BeatPlanTest extends AppTestBase {
         assertTrue(rows.get(0).startsWith("Neha Jain (OPS01)\nShree Ganesh Agency\n\n0\n"));
     }
 
-    private static void open(MainActivity main, int item, Class<?> screen) {
-        main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(item));
-        settle();
-        assertTrue(screen.isInstance(shown(main)));
-    }
-
     private static void check(MainActivity main, int radio) {
         main.findViewById(radio).performClick();
         settle();
@@ -292,23 +286,6 @@ public class BeatPlanTest extends AppTestBase {
                 monthDays(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-    }
-
-    /** Each row a recycler shows, as its text. */
-    private static List<String> rows(MainActivity main, int list) {
-        RecyclerView recycler = main.findViewById(list);
-        layOut(recycler);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            rows.add(allText(recycler.getChildAt(i)));
-        }
-        return rows;
     }
 
     private static void clickInRow(MainActivity main, int list, int row, int button) {

@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.Entry;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -32,7 +31,7 @@ public class LeadsTest extends AppTestBase {
     @Test
     public void addLeadFromHomeIsStoredAndCountedByHomeChart() {
         MainActivity main = loginFromLauncher("RH01", "rh01pass");
-        open(main, R.id.home_addleadbtn, AddLeadFrag.class);
+        fromHome(main, R.id.home_addleadbtn, AddLeadFrag.class);
         waitFor(() -> spinner(main, R.id.addlead_assigusr_selector).getCount() > 0);
         select(main, R.id.addlead_assignusrtype_selector, "OPS");
         select(main, R.id.addlead_assigusr_selector, "OPS01 [ Neha Jain ]");
@@ -108,7 +107,7 @@ public class LeadsTest extends AppTestBase {
     @Test
     public void searchDateRangeRejectsFromAfterToAndToBeforeFrom() {
         MainActivity main = loginFromLauncher("RH01", "rh01pass");
-        open(main, R.id.home_leadlistbtn, ListLeadFrag.class);
+        fromHome(main, R.id.home_leadlistbtn, ListLeadFrag.class);
         String today = AppUtilities.getCurrentDate();
         waitFor(() -> text(main, R.id.listlead_status_todateBtn).equals(today));
         Calendar c = Calendar.getInstance();
@@ -133,7 +132,7 @@ public class LeadsTest extends AppTestBase {
     @Test
     public void addLeadChecksItsFieldsInOrder() {
         MainActivity main = loginFromLauncher("RH01", "rh01pass");
-        open(main, R.id.home_addleadbtn, AddLeadFrag.class);
+        fromHome(main, R.id.home_addleadbtn, AddLeadFrag.class);
         waitFor(() -> spinner(main, R.id.addlead_assigusr_selector).getCount() > 0);
         String[][] steps = {
                 {"", "", "", "", "", "Name is mandatory!"},
@@ -150,7 +149,7 @@ public class LeadsTest extends AppTestBase {
         }
     }
 
-    private static <T> T open(MainActivity main, int homeButton, Class<T> screen) {
+    private static <T> T fromHome(MainActivity main, int homeButton, Class<T> screen) {
         waitFor(() -> shown(main) instanceof HomeFrag);
         click(main, homeButton);
         assertTrue(screen.isInstance(shown(main)));
@@ -181,7 +180,7 @@ public class LeadsTest extends AppTestBase {
     /** Home -> Lead list, dates 01/01/2020 to 31/12/2099, the given name and status; the result rows. */
     private static List<String> search(MainActivity main, String name, String status) {
         if (!(shown(main) instanceof ListLeadFrag)) {
-            open(main, R.id.home_leadlistbtn, ListLeadFrag.class);
+            fromHome(main, R.id.home_leadlistbtn, ListLeadFrag.class);
         }
         waitFor(() -> spinner(main, R.id.listlead_status_selector).getCount() > 0
                 && text(main, R.id.listlead_status_frmdateBtn).length() > 0);
@@ -196,22 +195,6 @@ public class LeadsTest extends AppTestBase {
         assertTrue(shown(main) instanceof ListLeadBDetailsFrag);
         assertEquals(View.GONE, main.findViewById(R.id.listleadb_processbar).getVisibility());
         return rows(main, R.id.listleadb_mandate_recycle);
-    }
-
-    /** The text of each row a recycler shows, after laying it out. */
-    private static List<String> rows(MainActivity main, int recyclerId) {
-        RecyclerView recycler = main.findViewById(recyclerId);
-        List<String> rows = new ArrayList<>();
-        if (recycler == null) {
-            return rows;
-        }
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            rows.add(allText(recycler.getChildAt(i)));
-        }
-        return rows;
     }
 
     private static void clickRow(MainActivity main, int recyclerId, int buttonId) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Spinner;
 
 import com.evrerex.roinet.dsrapp.frags.AddMandateDetailsFrag;
@@ -163,8 +162,7 @@ public class MandatesTest extends AppTestBase {
     }
 
     private void openList() {
-        main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(R.id.nav_listmandate));
-        settle();
+        open(main, R.id.nav_listmandate, ListmandateFrag.class);
         waitForSelectors(R.id.listmandat_selproject_selector);
     }
 
@@ -247,9 +245,7 @@ public class MandatesTest extends AppTestBase {
 
     private RecyclerView laidOut(int id) {
         RecyclerView r = recycler(id);
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 20000);
+        layOut(r);
         return r;
     }
 

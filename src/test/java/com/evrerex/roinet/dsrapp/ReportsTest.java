@@ -34,7 +34,7 @@ public class ReportsTest extends AppTestBase {
         select(main, R.id.utarrep_selmonth_selector, "January");
         click(main, R.id.utarrepsearchbtn);
         dialogText("No Target Data found!");
-        assertEquals(0, rows(main, R.id.utarrep_usrtarget_recycle).size());
+        assertEquals(0, boundRows(main, R.id.utarrep_usrtarget_recycle).size());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ReportsTest extends AppTestBase {
         select(main, R.id.uachievrep_selmonth_selector, "November");
         click(main, R.id.uachievrepsearchbtn);
         dialogText("No Achievement Data found!");
-        assertEquals(0, rows(main, R.id.uachievrep_usrtarget_recycle).size());
+        assertEquals(0, boundRows(main, R.id.uachievrep_usrtarget_recycle).size());
     }
 
     @Test
@@ -105,9 +105,7 @@ public class ReportsTest extends AppTestBase {
 
     /** Opens the P&L report from the drawer and searches October 2026 for the given user type (null: none chosen). */
     private static List<String> pnl(MainActivity main, String userType) {
-        main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(R.id.nav_pnlrep));
-        settle();
-        assertTrue(shown(main) instanceof PnlRepFrag);
+        open(main, R.id.nav_pnlrep, PnlRepFrag.class);
         waitFor(() -> ((Spinner) main.findViewById(R.id.listpnl_selyear_selector)).getCount() > 0);
         return search(main, userType, "October", "2026", R.id.listpnl_usr_selector, R.id.listpnl_selmonth_selector,
                 R.id.listpnl_selyear_selector, R.id.listpnlsearchbtn, R.id.listpnl_mandate_recycle);
@@ -122,12 +120,12 @@ public class ReportsTest extends AppTestBase {
         select(main, monthSel, month);
         select(main, yearSel, year);
         click(main, button);
-        return rows(main, list);
+        return boundRows(main, list);
     }
 
     /** Each row of a report list, bound by its adapter, as its text. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static List<String> rows(MainActivity main, int list) {
+    private static List<String> boundRows(MainActivity main, int list) {
         RecyclerView recycler = main.findViewById(list);
         RecyclerView.Adapter adapter = recycler.getAdapter();
         List<String> out = new ArrayList<>();
