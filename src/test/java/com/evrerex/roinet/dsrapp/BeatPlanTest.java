@@ -11,6 +11,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** Jobs 19 to 24: beat plans, their report and visit upload, locations, plan-vs-achievement and location-wise reports. */
 public class BeatPlanTest extends AppTestBase {
@@ -58,6 +61,20 @@ public class BeatPlanTest extends AppTestBase {
         rows = clickAndReload(main, R.id.beat_plan_list, 1, R.id.beatplan_remove_btn, "Beat plan removed");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).startsWith(date(0) + "\n"));
+    }
+
+    @Test
+    public void planDatesMayStartFromTheToDateAndASecondAddNeedsNewDates() {
+        MainActivity main = loginFromLauncher("OPS01", "ops01pass");
+        open(main, R.id.nav_beatplan, BeatPlanFrag.class);
+        assertEquals(1, addPlan(main, "Pune Camp Market", 0).size());
+        select(main, R.id.beatplan_loc_picker, "Nagpur Sitabuldi");
+        click(main, R.id.beat_plan_addbtn);
+        assertEquals(1, rows(main, R.id.beat_plan_list).size());
+
+        pickDate(main, R.id.beatplan_todate_picker, 2);
+        pickDate(main, R.id.beatplan_frmdate_picker, 1);
+        assertEquals(date(1), text(main, R.id.beatplan_frmdate_picker));
     }
 
     @Test
@@ -86,9 +103,9 @@ public class BeatPlanTest extends AppTestBase {
         assertEquals("Plan : 2", text(main, R.id.parreport_plan_count));
         assertEquals("Achieve : 1", text(main, R.id.parreport_achieve_count));
         assertEquals("Search Result :(My Report)", text(main, R.id.parreport_resulttag));
-        assertEquals("Neha Jain(OPS01)\n" + date(0) + "\nPune Camp Market\nCamp Market, Pune\n\nRamesh Kulkarni\n9822200001\nClosed\n",
-                rows.get(0));
-        assertTrue(rows.get(1).startsWith("Neha Jain(OPS01)\n" + date(1) + "\n") && rows.get(1).endsWith("\nOpen\n"));
+        assertEquals("Neha Jain(OPS01)\n" + date(0) + "\nPune Camp Market\nCamp Market, Pune\n\nRamesh Kulkarni\n9822200001\n"
+                + "ramesh@example.com\n", rows.get(0));
+        assertTrue(rows.get(1).startsWith("Neha Jain(OPS01)\n" + date(1) + "\n") && rows.get(1).endsWith("\nramesh@example.com\n"));
     }
 
     @Test
@@ -171,6 +188,13 @@ public class BeatPlanTest extends AppTestBase {
         pickDate(main, R.id.bpr_to_date_picker, 0);
         assertEquals("Invalid Date!!!", ShadowToast.getTextOfLatestToast());
         assertEquals("To Date", text(main, R.id.bpr_to_date_picker));
+        pickDate(main, R.id.bpr_to_date_picker, 2);
+        pickDate(main, R.id.bpr_frm_date_picker, 0);
+        assertEquals(date(0), text(main, R.id.bpr_frm_date_picker));
+        ShadowToast.reset();
+        pickDate(main, R.id.bpr_frm_date_picker, 3);
+        assertEquals("Invalid Date!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(date(0), text(main, R.id.bpr_frm_date_picker));
 
         open(main, R.id.nav_planachieverep, PlanAchieveReportFrag.class);
         check(main, R.id.parreport_consolidate_btn);
@@ -232,6 +256,45 @@ public class BeatPlanTest extends AppTestBase {
         rows = search(rh, R.id.larreport_search_btn, R.id.larreport_list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).startsWith("Neha Jain (OPS01)\nShree Ganesh Agency\n\n0\n"));
+    }
+
+    @Test
+    public void teamSearchWithNoEmployeeListSaysSo() {
+        MainActivity main = loginFromLauncher("RH01", "rh01pass");
+        offline(() -> open(main, R.id.nav_locationwiserep, LocationWiseAChieveReportFrag.class));
+        dialogText("No network connection!");
+        scope(main, R.id.larreport_moreopn_btn, R.id.moreopn_teamreport_btn);
+        click(main, R.id.larreport_search_btn);
+        dialogText("No User Data found!");
+    }
+
+    @Test
+    public void theEmployeeListStillFillsTheSpinnerWhenASearchWasSentBeforeItsReply() {
+        MainActivity main = loginFromLauncher("RH01", "rh01pass");
+        searchAhead(main, R.id.nav_planachieverep, R.id.parreport_search_btn);
+        dialogText("Data notFound! ");
+        assertTrue(((Spinner) main.findViewById(R.id.parreport_employee_spinner)).getCount() > 1);
+
+        searchAhead(main, R.id.nav_locationwiserep, R.id.larreport_search_btn);
+        dialogText("Data not found!");
+        assertTrue(((Spinner) main.findViewById(R.id.larreport_employee_spinner)).getCount() > 1);
+    }
+
+    /** Opens a report from the drawer and presses its search while the screen's employee list request is held back. */
+    private static void searchAhead(MainActivity main, int item, int search) {
+        CountDownLatch held = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        main.onNavigationItemSelected(MainActivity.activityMainBinding.navView.getMenu().findItem(item));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(search).performClick());
+        held.countDown();
+        settle();
     }
 
     private static void check(MainActivity main, int radio) {

@@ -61,7 +61,7 @@ public class PlanAchieveReportAdap extends RecyclerView.Adapter<PlanAchieveRepor
         holder.beatplanReportListitemScreenBinding.parListVisitedLocaddtag.setText(set.getVisited_address());
         holder.beatplanReportListitemScreenBinding.parListContactperson.setText(set.getContact_person());
         holder.beatplanReportListitemScreenBinding.parListContactpersonno.setText(set.getContact_number());
-        holder.beatplanReportListitemScreenBinding.parListContactpersonemail.setText(set.getStatus());
+        holder.beatplanReportListitemScreenBinding.parListContactpersonemail.setText(set.getContact_email());
 
         holder.beatplanReportListitemScreenBinding.parListContactpersonno.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -183,7 +183,7 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
                     if (createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString().equals("To Date")) {
                         getDate(createBeatPlanScreenBinding.beatplanFrmdatePicker, "", getActivity(), true);
                     } else {
-                        getDate(createBeatPlanScreenBinding.beatplanFrmdatePicker, createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString(), getActivity(), true);
+                        AppUtilities.getDatePrev(createBeatPlanScreenBinding.beatplanFrmdatePicker, createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString(), getActivity(), true);
                     }
                     // Changing a range end hides the calendar and resets the toggle tag to 0. The
                     // next tap on the date button then reopens it.
@@ -423,6 +423,7 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
                         // Sized one larger than the reply to leave slot 0 for the placeholder
                         // label.
                         beat_loc_tag_array = new String[array.length() + 1];
+                        beat_loc_array.clear();
                         beat_loc_array.add(new BeatPlanLocData("0", "", "", "", "", ""));
                         beat_loc_tag_array[0] = "Select Location";
                         for (int i = 0; i < array.length(); i++) {
@@ -478,9 +479,10 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
                                 return true;
                             }
                         });
-                        // After a list load the form returns to placeholders. The submitted range
-                        // moves to _frmdate/_todate for later list requests. Clearing
-                        // frm_date/todate forces the next calendar open to reinitialise.
+                        // After a list load the form returns to placeholders and the picked dates
+                        // are dropped. The submitted range moves to _frmdate/_todate for later list
+                        // requests. Clearing frm_date/todate forces the next calendar open to
+                        // reinitialise.
                         createBeatPlanScreenBinding.beatplanLocPicker.setSelection(0);
                         createBeatPlanScreenBinding.beatplanFrmdatePicker.setText("From Date");
                         createBeatPlanScreenBinding.beatplanTodatePicker.setText("To Date");
@@ -488,6 +490,7 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
                         _todate=todate;
                         frm_date = "";
                         todate = "";
+                        plan_date_array.clear();
                         showHideProcess(1);
                     } else if (post_tag.equals("delete")) {
                         JSONObject obj = array.getJSONObject(0);

@@ -76,8 +76,7 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         beatplanReportScreenBinding = DataBindingUtil.inflate(
                 inflater, R.layout.beatplan_report_screen, container, false);
-        // updateAdapter is static, so this instance stays reachable through the class after the
-        // view is built.
+        // updateAdapter is static; it is cleared again when the view is destroyed.
         callback = this;
         updateAdapter = this;
         appDataPresenter = new AppDataPresenter(getActivity());
@@ -105,7 +104,7 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
                 if (beatplanReportScreenBinding.bprToDatePicker.getText().toString().equals("To Date")) {
                     getDate(beatplanReportScreenBinding.bprFrmDatePicker, "", getActivity(), false);
                 } else {
-                    getDate(beatplanReportScreenBinding.bprFrmDatePicker, beatplanReportScreenBinding.bprToDatePicker.getText().toString(), getActivity(), false);
+                    AppUtilities.getDatePrev(beatplanReportScreenBinding.bprFrmDatePicker, beatplanReportScreenBinding.bprToDatePicker.getText().toString(), getActivity(), false);
                 }
             }
         });
@@ -154,6 +153,9 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
                                 } catch (Exception e) {
                                     AppUtilities.showErrorDialog(getActivity(), e);
                                 }
+                            } else if (empcode_array == null) {
+                                // No employee list has arrived, so there is no employee to choose.
+                                AppUtilities.showMessageDialog(getActivity(), "No User Data found!");
                             } else {
                                 post_tag = "getbeatplanlist";
                                 try {
@@ -197,6 +199,12 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
             AppUtilities.showErrorDialog(getActivity(), e);
         }
         return beatplanReportScreenBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        updateAdapter = null;
     }
 
     private void getDate(final TextView text, final String date, final Activity context, final boolean status) {
@@ -392,7 +400,17 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
             showHideProcess(0);
             post_tag = "ListUser";
             UserMethods.ListUser(appDataPresenter.getStrValue(appDataPresenter.userid), appDataPresenter.getStrValue(appDataPresenter.sessionkey),
-                    "0", this);
+                    "0", new ApiDataInterface() {
+                        @Override
+                        public void getResponse(String str) {
+                            // A search sent before this reply has moved post_tag on: the reply is
+                            // still read as the employee list, and the search keeps its tag.
+                            String search_tag = post_tag;
+                            post_tag = "ListUser";
+                            BeatPlanReportFrag.this.getResponse(str);
+                            post_tag = search_tag;
+                        }
+                    });
         }
     }
 
@@ -427,8 +445,8 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
                 try {
                     JSONArray array = new JSONArray(str);
                     // Routing depends on post_tag, a single field holding the tag of the last
-                    // request started; a reply is parsed as whatever that tag says at the time it
-                    // arrives, not by which request produced it.
+                    // request started; only the employee-list reply sets it back to "ListUser"
+                    // for its own parse, since a search may have been sent before it arrived.
                     if (post_tag.equals("ListUser")) {
                         // One extra slot in both arrays keeps index 0 as the "All Employee" entry
                         // with code "0", so a spinner position is also a direct index into

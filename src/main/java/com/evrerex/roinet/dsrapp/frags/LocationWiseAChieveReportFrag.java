@@ -170,6 +170,10 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                         post_tag="getdata";
                         getTioList("","consolidate","12");
                     }
+                    else if(empcode_array==null){
+                        // No employee list has arrived, so there is no employee to choose.
+                        AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
+                    }
                     else {
                         post_tag="getdata";
                         getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],"consolidate","");
@@ -198,6 +202,9 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     post_tag="getdata";
                     getTioList("",AppUtilities.getCurrentDate(),"12");
                 }
+                else if(empcode_array==null){
+                    AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
+                }
                 else {
                     post_tag="getdata";
                     getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],AppUtilities.getCurrentDate(),"");
@@ -221,7 +228,17 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
             // getResponse. Without a network nothing is sent, the spinner gets no adapter and
             // empcode_array stays null.
             post_tag="ListUser";
-            UserMethods.ListUser(appDataPresenter.getStrValue(appDataPresenter.userid),appDataPresenter.getStrValue(appDataPresenter.sessionkey),"0",this);
+            UserMethods.ListUser(appDataPresenter.getStrValue(appDataPresenter.userid),appDataPresenter.getStrValue(appDataPresenter.sessionkey),"0",new ApiDataInterface() {
+                @Override
+                public void getResponse(String response) {
+                    // A search sent before this reply has moved post_tag on: the reply is still
+                    // read as the employee list, and the search keeps its tag.
+                    String search_tag=post_tag;
+                    post_tag="ListUser";
+                    LocationWiseAChieveReportFrag.this.getResponse(response);
+                    post_tag=search_tag;
+                }
+            });
 
         }
     }
@@ -390,7 +407,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                 // A single post_tag field decides how every response is read. "ListUser" fills the
                 // employee spinner, and any other tag is parsed as report rows. The tag must
                 // therefore be set before each request is sent, and it is read only when the reply
-                // arrives.
+                // arrives; the employee-list reply sets "ListUser" back for its own parse.
                 if(post_tag.equals("ListUser")) {
                     // Both arrays hold one more slot than the response so that slot 0 can be the
                     // "All Employee" entry. Spinner position n then maps straight to
@@ -517,6 +534,9 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                             post_tag="getdata";
                             getTioList("","consolidate","12");
                         }
+                        else if(empcode_array==null){
+                            AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
+                        }
                         else {
                             post_tag="getdata";
                             getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],"consolidate","");
@@ -544,6 +564,9 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     if(planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
                         post_tag="getdata";
                         getTioList("",AppUtilities.getCurrentDate(),"12");
+                    }
+                    else if(empcode_array==null){
+                        AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                     }
                     else {
                         post_tag="getdata";

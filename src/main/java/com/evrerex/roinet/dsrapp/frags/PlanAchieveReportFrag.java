@@ -234,6 +234,9 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                 if(tio_report_employee_spinner.getSelectedItemPosition()==0){
                     post_tag="getdata";
                     getTioList("","consolidate","12");
+                }else if(empcode_array==null){
+                    // No employee list has arrived, so there is no employee to choose.
+                    AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                 }else{
                     post_tag="getdata";
                     // Spinner positions index empcode_array directly, because both arrays put "All
@@ -256,6 +259,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                 if(tio_report_employee_spinner.getSelectedItemPosition()==0){
                     post_tag="getdata";
                     getTioList("", AppUtilities.getCurrentDate(),"12");
+                }else if(empcode_array==null){
+                    AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                 }else{
                     post_tag="getdata";
                     getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()], AppUtilities.getCurrentDate(),"");
@@ -284,7 +289,17 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                             appDataPresenter.userid),
                     appDataPresenter.getStrValue(
                             appDataPresenter.sessionkey),"0",
-                    this);
+                    new ApiDataInterface() {
+                        @Override
+                        public void getResponse(String response) {
+                            // A search sent before this reply has moved post_tag on: the reply is
+                            // still read as the employee list, and the search keeps its tag.
+                            String search_tag=post_tag;
+                            post_tag="ListUser";
+                            PlanAchieveReportFrag.this.getResponse(response);
+                            post_tag=search_tag;
+                        }
+                    });
         }
     }
 
@@ -649,6 +664,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         if(tio_report_employee_spinner.getSelectedItemPosition()==0){
                             post_tag="getdata";
                             getTioList("","consolidate","12");
+                        }else if(empcode_array==null){
+                            AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                         }else{
                             post_tag="getdata";
                             getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()],"consolidate","");
@@ -669,6 +686,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         if(tio_report_employee_spinner.getSelectedItemPosition()==0){
                             post_tag="getdata";
                             getTioList("", AppUtilities.getCurrentDate(),"12");
+                        }else if(empcode_array==null){
+                            AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                         }else{
                             post_tag="getdata";
                             getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()], AppUtilities.getCurrentDate(),"");
