@@ -130,6 +130,16 @@ public class LeadsTest extends AppTestBase {
     }
 
     @Test
+    public void searchWithNoStatusListSaysTheStatusIsMissing() {
+        MainActivity main = loginFromLauncher("RH01", "rh01pass");
+        offline(() -> fromHome(main, R.id.home_leadlistbtn, ListLeadFrag.class));
+        dialogText("No network connection!");
+        click(main, R.id.listlead_searchbtn);
+        dialogText("StatusId couldn't fetched!");
+        assertTrue(shown(main) instanceof ListLeadFrag);
+    }
+
+    @Test
     public void addLeadChecksItsFieldsInOrder() {
         MainActivity main = loginFromLauncher("RH01", "rh01pass");
         fromHome(main, R.id.home_addleadbtn, AddLeadFrag.class);

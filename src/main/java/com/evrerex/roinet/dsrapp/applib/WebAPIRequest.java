@@ -49,7 +49,7 @@ public class WebAPIRequest {
 				HttpTransportSE androidHttpTransport = new HttpTransportSE(URL, 90000);
 				androidHttpTransport.call(SOAP_ACTION, envelope);
 
-				SoapObject soapResult = (SoapObject) envelope.bodyIn;
+				Object soapResult = envelope.bodyIn;
 				return envelope.getResponse().toString();
 			} catch (Exception ex) {
 				throw ex;

@@ -146,7 +146,7 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
         } else {
             try {
                 // Every non-error reply must be a JSON array. Other text throws JSONException,
-                // which is only printed below.
+                // which hides the progress bar and is shown below.
                 JSONArray main_array = new JSONArray(response);
                 ArrayList<Entry> roinetlead_data = new ArrayList<>();
                 ArrayList<Entry> userlead_data = new ArrayList<>();
@@ -167,8 +167,8 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
 
                         // Entry(value, xIndex). For example, TotalLead "12" and Open "5" become
                         // slices of 12f at index 0 and 5f at index 1, labelled "TotalLead" and
-                        // "Open". A non-numeric value throws NumberFormatException, which the
-                        // JSONException handler does not catch.
+                        // "Open". A non-numeric value throws NumberFormatException, which is
+                        // handled below like a JSONException.
                         roinetlead_data.add(new Entry(Float.parseFloat(roinetlead_obj.getString("TotalLead")), 0));
                         roinetlead_data.add(new Entry(Float.parseFloat(roinetlead_obj.getString("Open")), 1));
                         roinetlead_data.add(new Entry(Float.parseFloat(roinetlead_obj.getString("InProcess")), 2));
@@ -293,8 +293,10 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
             // A reply under an unknown tag is only logged.
             Log.e("apiTag", "is Different !!Wooo");
         }
-    } catch(JSONException e){
+    } catch(JSONException | NumberFormatException e){
         e.printStackTrace();
+        fragHomeBinding.homeProcessbar.setVisibility(View.GONE);
+        AppUtilities.showErrorDialog(getActivity(), e);
     }
 }
 }

@@ -164,7 +164,8 @@ public class AddLeadPresenter
 
 	private void hitUserListApi() throws Exception
 	{
-		// Without network no request is sent and apiTAG keeps its previous value.
+		// Without network no request is sent, apiTAG keeps its previous value and the progress
+		// bar that setup showed is hidden.
 		if (AppUtilities.checkNetwork(context))
 		{
 			showHideProcess(0);
@@ -175,6 +176,10 @@ public class AddLeadPresenter
 					appDataPresenter.getStrValue(appDataPresenter.sessionkey),
 					"0",
 					this.apiDataInterface);
+		}
+		else
+		{
+			showHideProcess(1);
 		}
 	}
 

@@ -227,8 +227,14 @@ public class AddLeadResponsePresenter {
             // selectedUserList must always be the list behind the adapter currently on the
             // assign-user selector, so this position picks the matching user; inflateUserSelection
             // and inflatefilterUser set both together.
-            LeadAssignto = selectedUserList.get(fragmentAddleadresponseBinding.adleadresContent.adleadresAssigusrSelector.getSelectedItemPosition()).getUserid();
+            // With no user in the list nothing is selected, and no user is fetched.
+            int userPosition = fragmentAddleadresponseBinding.adleadresContent.adleadresAssigusrSelector.getSelectedItemPosition();
+            LeadAssignto = userPosition < 0 ? "" : selectedUserList.get(userPosition).getUserid();
             EstimatedTat = fragmentAddleadresponseBinding.adleadresContent.adleadresEsttatLable.getText().toString();
+        } else {
+            // Other statuses assign nobody, whatever an earlier status "3" attempt chose.
+            LeadAssignto = "0";
+            EstimatedTat = "";
         }
 
         // The checks run in order, and only the first failing one shows its message.
@@ -263,8 +269,8 @@ public class AddLeadResponsePresenter {
         if (AppUtilities.checkNetwork(context) && isValidate()) {
             showHideProcess(0);
             this.apiTAG = "AddLeadRes";
-            // LeadAssignto and EstimatedTat are only refreshed in isValidate when the status is
-            // "3". Otherwise they keep their last values, which start as "0" and "".
+            // isValidate sets LeadAssignto and EstimatedTat to the chosen user and TAT when the
+            // status is "3", and to "0" and "" otherwise.
             LeadMethods.AddLeadResp(appDataPresenter.getStrValue(appDataPresenter.userid), appDataPresenter.getStrValue(appDataPresenter.sessionkey),
                     bundle.getString("LeadId"),
                     fragmentAddleadresponseBinding.adleadresContent.adleadresDescrInput.getText().toString(),

@@ -173,7 +173,7 @@ public class AddMandatePresenter
             // For user type "4" the only entry is the logged-in user, built from stored values
             // without any request. The list is not cleared first, so calling this twice adds the
             // same user twice.
-            listUserDataModelsArray.add(new ListUserDataModel(appDataPresenter.getStrValue(appDataPresenter.userid), appDataPresenter.getStrValue(appDataPresenter.usercode) + " [ " + appDataPresenter.getStrValue(appDataPresenter.username) + " ]", appDataPresenter.getStrValue(appDataPresenter.usercode)));
+            listUserDataModelsArray.add(new ListUserDataModel(appDataPresenter.getStrValue(appDataPresenter.userid), appDataPresenter.getStrValue(appDataPresenter.usercode) + " [ " + appDataPresenter.getStrValue(appDataPresenter.username) + " ]", appDataPresenter.getStrValue(appDataPresenter.usertype)));
         } else
         {
             parseUserListAPI(response);

@@ -86,6 +86,11 @@ public class LIstLeadPresenter {
 		fragmentListleadBinding.listleadContent.listleadSearchbtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				// With no status list loaded nothing is selected, so there is no status to search by.
+				if (fragmentListleadBinding.listleadContent.listleadStatusSelector.getSelectedItemPosition() < 0) {
+					AppUtilities.showMessageDialog(context, "StatusId couldn't fetched!");
+					return;
+				}
 				Bundle bundle = new Bundle();
 				// The spinner position indexes leadStatusListModelsArray directly, so the adapter
 				// must keep the list's order, with "All" at index 0. These Bundle keys are the

@@ -167,7 +167,7 @@ public class ListMandatePresenter {
             ListUserDataModel listUserDataModel = new ListUserDataModel(appDataPresenter.getStrValue(appDataPresenter.userid),
                     appDataPresenter.getStrValue(appDataPresenter.usercode) +
                             " [ " + appDataPresenter.getStrValue(appDataPresenter.username) + " ]",
-                    appDataPresenter.getStrValue(appDataPresenter.usercode));
+                    appDataPresenter.getStrValue(appDataPresenter.usertype));
             listUserDataModelsArray.add(listUserDataModel);
 
         } else {

@@ -236,6 +236,9 @@ public class PnlRepPresenter {
             apiTAG = "ListMonth";
             UserTargetRepMethod.ListMonth(appDataPresenter.getStrValue(appDataPresenter.userid), appDataPresenter.getStrValue(appDataPresenter.sessionkey),
                     apiDataInterface);
+        } else {
+            // Nothing is requested, so the progress bar shown on setup is hidden here.
+            showHideProcess(1);
         }
     }
 
@@ -351,9 +354,9 @@ public class PnlRepPresenter {
     // Call ListPnl API
     public void ListPnl() throws Exception {
 
-        // Years have no separate id, so the year label itself is sent. Position 0 ("All") sends
-        // "0".
-        if (fragmentListpnlrepBinding.listpnlContent.listpnlSelyearSelector.getSelectedItemPosition() != 0) {
+        // Years have no separate id, so the year label itself is sent. Position 0 ("All"), or no
+        // year loaded (-1), sends "0".
+        if (fragmentListpnlrepBinding.listpnlContent.listpnlSelyearSelector.getSelectedItemPosition() > 0) {
             yearId = fragmentListpnlrepBinding.listpnlContent.listpnlSelyearSelector.getSelectedItem().toString();
         } else {
             // "All" years

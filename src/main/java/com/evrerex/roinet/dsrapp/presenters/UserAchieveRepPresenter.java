@@ -247,12 +247,15 @@ private Context context;
     private boolean isValidate() throws Exception {
         boolean validInput;
         // Spinner positions index straight into the model lists. This only works because each
-        // spinner's adapter was built from the same list in the same order.
-        AchievementUserId = listUserDataModelsArray.get(fragmentUserachievementrepBinding.uachievrepcontent.uachievrepUsrSelector.getSelectedItemPosition()).getUserid();
-        monthId = listMonthDataModelsArray.get(fragmentUserachievementrepBinding.uachievrepcontent.uachievrepSelmonthSelector.getSelectedItemPosition()).getMonthid();
+        // spinner's adapter was built from the same list in the same order. An empty list selects
+        // nothing (position -1), which reads as "".
+        int userPosition = fragmentUserachievementrepBinding.uachievrepcontent.uachievrepUsrSelector.getSelectedItemPosition();
+        int monthPosition = fragmentUserachievementrepBinding.uachievrepcontent.uachievrepSelmonthSelector.getSelectedItemPosition();
+        AchievementUserId = userPosition < 0 ? "" : listUserDataModelsArray.get(userPosition).getUserid();
+        monthId = monthPosition < 0 ? "" : listMonthDataModelsArray.get(monthPosition).getMonthid();
         // Years are stored only as spinner strings, so the selected text is the year value. "All"
         // is sent as "0", matching the month "All" entry's id.
-        yearId = fragmentUserachievementrepBinding.uachievrepcontent.uachievrepSelyearSelector.getSelectedItem().toString();
+        yearId = fragmentUserachievementrepBinding.uachievrepcontent.uachievrepSelyearSelector.getSelectedItem() == null ? "" : fragmentUserachievementrepBinding.uachievrepcontent.uachievrepSelyearSelector.getSelectedItem().toString();
         if(yearId.equals("All")){
             yearId = "0";
         }

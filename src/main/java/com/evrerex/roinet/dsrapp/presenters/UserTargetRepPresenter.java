@@ -335,11 +335,14 @@ public class UserTargetRepPresenter {
         boolean result = true;
 
         // Positions index straight into the lists because each spinner's labels were built from
-        // that list in the same order.
-        targetuserId = listUserDataModelsArray.get(fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepUsrSelector.getSelectedItemPosition()).getUserid();
-        monthId = listMonthDataModelsArray.get(fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepSelmonthSelector.getSelectedItemPosition()).getMonthid();
+        // that list in the same order. An empty list selects nothing (position -1), which reads
+        // as "".
+        int userPosition = fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepUsrSelector.getSelectedItemPosition();
+        int monthPosition = fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepSelmonthSelector.getSelectedItemPosition();
+        targetuserId = userPosition < 0 ? "" : listUserDataModelsArray.get(userPosition).getUserid();
+        monthId = monthPosition < 0 ? "" : listMonthDataModelsArray.get(monthPosition).getMonthid();
 
-        yearId =  fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepSelyearSelector.getSelectedItem().toString();
+        yearId =  fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepSelyearSelector.getSelectedItem() == null ? "" : fragmentUsertargetrepBinding.usrtargetrepcontent.utarrepSelyearSelector.getSelectedItem().toString();
         // "All" is sent to the server as year "0", matching the "0" ids of the user and month
         // "All" rows.
         if (yearId.equals("All"))
