@@ -45,8 +45,8 @@ public class LocationWiseAchieveReportAdap extends RecyclerView.Adapter<Location
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        final LocationwiseAchieveReportListitemScreenBinding listleadreplyItemBinding= DataBindingUtil.inflate(layoutInflater, R.layout.locationwise_achieve_report_listitem_screen, parent, false);
-        return new MyViewHolder(listleadreplyItemBinding);
+        final LocationwiseAchieveReportListitemScreenBinding locationwiseAchieveReportListitemScreenBinding= DataBindingUtil.inflate(layoutInflater, R.layout.locationwise_achieve_report_listitem_screen, parent, false);
+        return new MyViewHolder(locationwiseAchieveReportListitemScreenBinding);
     }
 
     @Override
@@ -55,14 +55,14 @@ public class LocationWiseAchieveReportAdap extends RecyclerView.Adapter<Location
         // position instead.
         set = data.get(position);
         // Displays as "name (code)"; a null part is printed by Java as "null".
-        holder.listleadreplyItemBinding.larListNametag.setText(set.getUsername()+" ("+set.getEmpcode()+")");
-        holder.listleadreplyItemBinding.larListVisitcount.setText(set.getTotalvisit());
-        holder.listleadreplyItemBinding.larListLoctag.setText(set.getLocationname());
-        holder.listleadreplyItemBinding.larListContactperson.setText(set.getName());
-        holder.listleadreplyItemBinding.larListContactpersonemail.setText(set.getEmail());
-        holder.listleadreplyItemBinding.larListContactpersonno.setText(set.getNumber());
+        holder.locationwiseAchieveReportListitemScreenBinding.larListNametag.setText(set.getUsername()+" ("+set.getEmpcode()+")");
+        holder.locationwiseAchieveReportListitemScreenBinding.larListVisitcount.setText(set.getTotalvisit());
+        holder.locationwiseAchieveReportListitemScreenBinding.larListLoctag.setText(set.getLocationname());
+        holder.locationwiseAchieveReportListitemScreenBinding.larListContactperson.setText(set.getName());
+        holder.locationwiseAchieveReportListitemScreenBinding.larListContactpersonemail.setText(set.getEmail());
+        holder.locationwiseAchieveReportListitemScreenBinding.larListContactpersonno.setText(set.getNumber());
 
-        holder.listleadreplyItemBinding.larListContactpersonno.setOnClickListener(new View.OnClickListener() {
+        holder.locationwiseAchieveReportListitemScreenBinding.larListContactpersonno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A number is usable only if it is not empty, not the literal text "null", and at
@@ -79,7 +79,7 @@ public class LocationWiseAchieveReportAdap extends RecyclerView.Adapter<Location
             }
         });
 
-        holder.listleadreplyItemBinding.larListContactpersonemail.setOnClickListener(new View.OnClickListener() {
+        holder.locationwiseAchieveReportListitemScreenBinding.larListContactpersonemail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The email only has to be non-empty and not the literal text "null"; its format
@@ -100,11 +100,11 @@ public class LocationWiseAchieveReportAdap extends RecyclerView.Adapter<Location
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private final LocationwiseAchieveReportListitemScreenBinding listleadreplyItemBinding;
+        private final LocationwiseAchieveReportListitemScreenBinding locationwiseAchieveReportListitemScreenBinding;
 
         public MyViewHolder(LocationwiseAchieveReportListitemScreenBinding itemBinding) {
             super(itemBinding.getRoot());
-            this.listleadreplyItemBinding = itemBinding;
+            this.locationwiseAchieveReportListitemScreenBinding = itemBinding;
         }
     }
 

@@ -79,7 +79,7 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
     private ArrayList<BeatPlanLocData> beat_loc_array=new ArrayList<>();
     private BetaPlanAdap adap;
     public static ListItemClickCallback updateAdapter;
-    private Date today,nextYear;
+    private Date start_date,end_date;
     public static String number="",event_tag="";
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -238,14 +238,14 @@ public class BeatPlanFrag extends Fragment implements ApiDataInterface, ListItem
                             todate = createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString();
                             // changeFormat returns null for text that does not parse as
                             // dd/MM/yyyy.
-                            today = changeFormat(createBeatPlanScreenBinding.beatplanFrmdatePicker.getText().toString());
-                            nextYear = changeFormat(createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString());
-                            createBeatPlanScreenBinding.beatplanCalendarView.init(today, nextYear).inMode(CalendarPickerView.SelectionMode.MULTIPLE);
+                            start_date = changeFormat(createBeatPlanScreenBinding.beatplanFrmdatePicker.getText().toString());
+                            end_date = changeFormat(createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString());
+                            createBeatPlanScreenBinding.beatplanCalendarView.init(start_date, end_date).inMode(CalendarPickerView.SelectionMode.MULTIPLE);
                             plan_date_array.clear();
                         } else if (!(frm_date.equals(createBeatPlanScreenBinding.beatplanFrmdatePicker.getText().toString())) || !(todate.equals(createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString()))) {
-                            today = changeFormat(createBeatPlanScreenBinding.beatplanFrmdatePicker.getText().toString());
-                            nextYear = changeFormat(createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString());
-                            createBeatPlanScreenBinding.beatplanCalendarView.init(today, nextYear).inMode(CalendarPickerView.SelectionMode.MULTIPLE);
+                            start_date = changeFormat(createBeatPlanScreenBinding.beatplanFrmdatePicker.getText().toString());
+                            end_date = changeFormat(createBeatPlanScreenBinding.beatplanTodatePicker.getText().toString());
+                            createBeatPlanScreenBinding.beatplanCalendarView.init(start_date, end_date).inMode(CalendarPickerView.SelectionMode.MULTIPLE);
                             plan_date_array.clear();
                         }
                         // Tag 0 means the calendar is hidden, and 1 means it is showing with the

@@ -99,7 +99,7 @@ public class ClientDataUploadFrag extends Fragment implements ApiDataInterface {
    /**
     * The last resolved position and address. All four are reset to "" after a successful upload.
     */
-   String current_lat = "", current_lng = "", address_data = "",imgSTring="";
+   String current_lat = "", current_lng = "", address_data = "",imgString="";
 
     /**
      * Shows the progress bar, then sends the user id, session key and user code stored in the
@@ -155,7 +155,7 @@ public class ClientDataUploadFrag extends Fragment implements ApiDataInterface {
                         current_lat= "";
                         current_lng = "";
                         address_data = "";
-                        imgSTring = "";
+                        imgString = "";
 
                         AppUtilities.showMessageDialog(getActivity(), obj.getString("description"));
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -174,7 +174,7 @@ public class ClientDataUploadFrag extends Fragment implements ApiDataInterface {
      * Reverse-geocodes lat/longi through the Google Geocoding API, then uploads. Every path ends
      * in uploadData, and any exception it throws on these paths is dropped.
      */
-    private void getAdderessFRMLoc(final String lat, final String longi) {
+    private void getAddressFromLoc(final String lat, final String longi) {
         clientdataUploadScreenBinding.cuProcessbar.setVisibility(View.VISIBLE);
         String url = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + lat + "," + longi + "&key=" + AppGlobal.geocode_api;
 
@@ -187,12 +187,12 @@ public class ClientDataUploadFrag extends Fragment implements ApiDataInterface {
                     JSONArray array = response.getJSONArray("results");
                     // An empty "results" array throws JSONException here, which takes the fallback
                     // path below.
-                    String adderess = array.getJSONObject(0).getString("formatted_address");
+                    String address = array.getJSONObject(0).getString("formatted_address");
 
                     // The cached fields are updated only after an address has been read.
                     current_lat = lat;
                     current_lng = longi;
-                    address_data = adderess;
+                    address_data = address;
 
                     try {
                         post_tag = "upload";

@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataInterface, UpdateAdapter {
-    private PlanAchievdeLocationwiserepoprtScreenBinding planAchieveListitemScreenBinding;
+    private PlanAchievdeLocationwiserepoprtScreenBinding locationwiseReportScreenBinding;
     public String more_opn="";
     TextView my_report,team_report,search_emp;
     LinearLayout my_report_btn,team_report_btn,search_emp_btn;
@@ -63,58 +63,58 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        planAchieveListitemScreenBinding= DataBindingUtil.inflate(inflater, R.layout.plan_achievde_locationwiserepoprt_screen,container,false);
+        locationwiseReportScreenBinding= DataBindingUtil.inflate(inflater, R.layout.plan_achievde_locationwiserepoprt_screen,container,false);
         callback=this;
         // The static callback always points at the most recently created view of this fragment.
         // The adapter built in getResponse receives this reference.
         updateAdaptercallback=this;
         appDataPresenter=new AppDataPresenter(getActivity());
-        planAchieveListitemScreenBinding.larreportRadiogrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        locationwiseReportScreenBinding.larreportRadiogrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // The date range is hidden for "Today" and shown for "Consolidate". The picker
                 // texts are kept, so switching back restores the earlier range.
                 if(i==R.id.larreport_today_btn ){
-                    if(planAchieveListitemScreenBinding.larreportTodayBtn.isChecked()){
-                        planAchieveListitemScreenBinding.lardateLay.setVisibility(View.GONE);
+                    if(locationwiseReportScreenBinding.larreportTodayBtn.isChecked()){
+                        locationwiseReportScreenBinding.lardateLay.setVisibility(View.GONE);
                     }
 
                 }
                 else if(i==R.id.larreport_consolidate_btn){
-                    if(planAchieveListitemScreenBinding.larreportConsolidateBtn.isChecked()){
-                        planAchieveListitemScreenBinding.lardateLay.setVisibility(View.VISIBLE);
+                    if(locationwiseReportScreenBinding.larreportConsolidateBtn.isChecked()){
+                        locationwiseReportScreenBinding.lardateLay.setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
-        planAchieveListitemScreenBinding.larreportFrmdatePicker.setOnClickListener(new View.OnClickListener() {
+        locationwiseReportScreenBinding.larreportFrmdatePicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // While the to-date still shows its placeholder, the from-date picker gets an
                 // empty string. Once a to-date is set, its text is passed to getDatePrev.
-                if(planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString().equals("To Date")){
-                    AppUtilities.getDate(planAchieveListitemScreenBinding.larreportFrmdatePicker,"", getActivity(),false);
+                if(locationwiseReportScreenBinding.larreportTodatePicker.getText().toString().equals("To Date")){
+                    AppUtilities.getDate(locationwiseReportScreenBinding.larreportFrmdatePicker,"", getActivity(),false);
                 }
                 else {
-                    AppUtilities.getDatePrev(planAchieveListitemScreenBinding.larreportFrmdatePicker,planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString(), getActivity(),false);
+                    AppUtilities.getDatePrev(locationwiseReportScreenBinding.larreportFrmdatePicker,locationwiseReportScreenBinding.larreportTodatePicker.getText().toString(), getActivity(),false);
                 }
 
             }
         });
-        planAchieveListitemScreenBinding.larreportTodatePicker.setOnClickListener(new View.OnClickListener() {
+        locationwiseReportScreenBinding.larreportTodatePicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This mirrors the from-date picker: the from-date text is passed only once it
                 // differs from its placeholder.
-                if(planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString().equals("From Date")){
-                    AppUtilities.getDate(planAchieveListitemScreenBinding.larreportTodatePicker,"", getActivity(),false);
+                if(locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString().equals("From Date")){
+                    AppUtilities.getDate(locationwiseReportScreenBinding.larreportTodatePicker,"", getActivity(),false);
                 }
                 else {
-                    AppUtilities.getDate(planAchieveListitemScreenBinding.larreportTodatePicker,planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString(), getActivity(),false);
+                    AppUtilities.getDate(locationwiseReportScreenBinding.larreportTodatePicker,locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString(), getActivity(),false);
                 }
             }
         });
-        planAchieveListitemScreenBinding.larreportMoreopnBtn.setOnClickListener(new View.OnClickListener() {
+        locationwiseReportScreenBinding.larreportMoreopnBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppDataPresenter appDataPresenter=new AppDataPresenter(getActivity());
@@ -126,7 +126,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                 }
             }
         });
-        planAchieveListitemScreenBinding.larreportSearchBtn.setOnClickListener(new View.OnClickListener() {
+        locationwiseReportScreenBinding.larreportSearchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 searchData();
@@ -143,17 +143,17 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
         catch(Exception e){
             AppUtilities.showErrorDialog(getActivity(),e);
         }
-        return planAchieveListitemScreenBinding.getRoot();
+        return locationwiseReportScreenBinding.getRoot();
     }
     private void searchData(){
         // With "Today" checked, the current date is sent as a one-day range and the picker texts
         // are ignored. Otherwise both pickers must hold a date. Their placeholder texts "From
         // Date" / "To Date" count as unset.
-        if(!planAchieveListitemScreenBinding.larreportTodayBtn.isChecked()){
-            if(planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString().equals("From Date")){
+        if(!locationwiseReportScreenBinding.larreportTodayBtn.isChecked()){
+            if(locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString().equals("From Date")){
                 AppUtilities.showMessageDialog(getActivity(),"Select From Date ! ");
             }
-            else if(planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString().equals("To Date")){
+            else if(locationwiseReportScreenBinding.larreportTodatePicker.getText().toString().equals("To Date")){
                 AppUtilities.showMessageDialog(getActivity(),"Select To Date ! ");
             }
             else {
@@ -161,14 +161,14 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                 // typed employee code. Any other value sends nothing.
                 if(more_opn.equals("")){
                     post_tag="getdata";
-                    getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
+                    getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
                 }
                 else if(more_opn.equals("team")){
                     // Position 0 is the "All Employee" slot added in getResponse. It switches to
                     // the whole-team request instead of indexing empcode_array.
-                    if(planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
+                    if(locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
                         post_tag="getdata";
-                        getTioList("","consolidate","12");
+                        getReportList("","consolidate","12");
                     }
                     else if(empcode_array==null){
                         // No employee list has arrived, so there is no employee to choose.
@@ -176,17 +176,17 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     }
                     else {
                         post_tag="getdata";
-                        getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],"consolidate","");
+                        getReportList(empcode_array[locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],"consolidate","");
                     }
 
                 }
                 else if(more_opn.equals("emp")){
-                    if(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
+                    if(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
                         AppUtilities.showMessageDialog(getActivity(),"Give Emp Code first!");
                     }
                     else {
                         post_tag="getdata";
-                        getTioList(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString(),"consolidate","");
+                        getReportList(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString(),"consolidate","");
                     }
 
                 }
@@ -195,28 +195,28 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
         else {
             if(more_opn.equals("")){
                 post_tag="getdata";
-                getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode),AppUtilities.getCurrentDate(),"");
+                getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode),AppUtilities.getCurrentDate(),"");
             }
             else if(more_opn.equals("team")){
-                if(planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
+                if(locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
                     post_tag="getdata";
-                    getTioList("",AppUtilities.getCurrentDate(),"12");
+                    getReportList("",AppUtilities.getCurrentDate(),"12");
                 }
                 else if(empcode_array==null){
                     AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                 }
                 else {
                     post_tag="getdata";
-                    getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],AppUtilities.getCurrentDate(),"");
+                    getReportList(empcode_array[locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],AppUtilities.getCurrentDate(),"");
                 }
             }
             else if(more_opn.equals("emp")){
-                if(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
+                if(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
                     AppUtilities.showMessageDialog(getActivity(),"Give Emp Code first!");
                 }
                 else {
                     post_tag="getdata";
-                    getTioList(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString(),AppUtilities.getCurrentDate(),"");
+                    getReportList(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString(),AppUtilities.getCurrentDate(),"");
                 }
 
             }
@@ -248,7 +248,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
      * branch and is never put into the request. Callers pass "12" together with an empty emp_code
      * for the whole team.
      */
-    public void getTioList(String emp_code, String date,String allteam) {
+    public void getReportList(String emp_code, String date,String allteam) {
         JSONObject reqObj = new JSONObject();
         try {
             if(allteam.equals("")){
@@ -256,7 +256,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     if(date.equals("consolidate")){
                         // LocationId is always "0" and sessionkey/userid always come from the
                         // stored login values, whichever branch builds the request.
-                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate", planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate",planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting","" ).put("LocationId","0");
+                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate", locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate",locationwiseReportScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting","" ).put("LocationId","0");
                     }
                     else {
                         reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate",date ).put("ToDate", date).put("Reporting","" ).put("LocationId","0");
@@ -267,7 +267,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                         // Only a consolidated request from a usertype other than "0" sends the
                         // caller's own usercode as Reporting. Every other combination sends an
                         // empty Reporting.
-                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate", planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate",planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting",appDataPresenter.getStrValue( appDataPresenter.usercode)).put("LocationId","0");
+                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate", locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate",locationwiseReportScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting",appDataPresenter.getStrValue( appDataPresenter.usercode)).put("LocationId","0");
                     }
                     else {
                         reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate", date).put("ToDate",date  ).put("Reporting","" ).put("LocationId","0");
@@ -277,7 +277,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
             else {
                 if(appDataPresenter.getStrValue(appDataPresenter.usertype).equals("0")){
                     if(date.equals("consolidate")){
-                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate",planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate", planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting","" ).put("LocationId","0");
+                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate",locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate", locationwiseReportScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting","" ).put("LocationId","0");
                     }
                     else {
                         reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate",date ).put("ToDate", date).put("Reporting","" ).put("LocationId","0");
@@ -285,7 +285,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                 }
                 else {
                     if(date.equals("consolidate")){
-                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate",planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate", planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting",appDataPresenter.getStrValue( appDataPresenter.usercode)).put("LocationId","0");
+                        reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate",locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString() ).put("ToDate", locationwiseReportScreenBinding.larreportTodatePicker.getText().toString()).put("Reporting",appDataPresenter.getStrValue( appDataPresenter.usercode)).put("LocationId","0");
                     }
                     else {
                         reqObj.put("sessionkey",appDataPresenter.getStrValue( appDataPresenter.sessionkey)).put("userid",appDataPresenter.getStrValue( appDataPresenter.userid)).put("UserCode", emp_code).put("FromDate", date).put("ToDate", date ).put("Reporting","" ).put("LocationId","0");
@@ -328,24 +328,24 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                 my_report.setTextColor(getResources().getColor(R.color.yellow));
                 team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                planAchieveListitemScreenBinding.larreportEmployeeSection.setVisibility(View.GONE);
+                locationwiseReportScreenBinding.larreportEmployeeSection.setVisibility(View.GONE);
 
             }
             else if(more_opn.equals("team")){
                 my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 team_report.setTextColor(getResources().getColor(R.color.yellow));
                 search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                planAchieveListitemScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
-                planAchieveListitemScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.VISIBLE);
-                planAchieveListitemScreenBinding.larreportEmpCodeInput.setVisibility(View.GONE);
+                locationwiseReportScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
+                locationwiseReportScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.VISIBLE);
+                locationwiseReportScreenBinding.larreportEmpCodeInput.setVisibility(View.GONE);
             }
             else if(more_opn.equals("emp")){
                 my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 search_emp.setTextColor(getResources().getColor(R.color.yellow));
-                planAchieveListitemScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
-                planAchieveListitemScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.GONE);
-                planAchieveListitemScreenBinding.larreportEmpCodeInput.setVisibility(View.VISIBLE);
+                locationwiseReportScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
+                locationwiseReportScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.GONE);
+                locationwiseReportScreenBinding.larreportEmpCodeInput.setVisibility(View.VISIBLE);
             }
             my_report_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -356,7 +356,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     my_report.setTextColor(getResources().getColor(R.color.yellow));
                     team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                    planAchieveListitemScreenBinding.larreportEmployeeSection.setVisibility(View.GONE);
+                    locationwiseReportScreenBinding.larreportEmployeeSection.setVisibility(View.GONE);
                     pw.dismiss();
                 }
             });
@@ -367,9 +367,9 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     team_report.setTextColor(getResources().getColor(R.color.yellow));
                     search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                    planAchieveListitemScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
-                    planAchieveListitemScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.VISIBLE);
-                    planAchieveListitemScreenBinding.larreportEmpCodeInput.setVisibility(View.GONE);
+                    locationwiseReportScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
+                    locationwiseReportScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.VISIBLE);
+                    locationwiseReportScreenBinding.larreportEmpCodeInput.setVisibility(View.GONE);
                     pw.dismiss();
                 }
             });
@@ -380,9 +380,9 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     search_emp.setTextColor(getResources().getColor(R.color.yellow));
-                    planAchieveListitemScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
-                    planAchieveListitemScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.GONE);
-                    planAchieveListitemScreenBinding.larreportEmpCodeInput.setVisibility(View.VISIBLE);
+                    locationwiseReportScreenBinding.larreportEmployeeSection.setVisibility(View.VISIBLE);
+                    locationwiseReportScreenBinding.larreportEmpSpinnerLayout.setVisibility(View.GONE);
+                    locationwiseReportScreenBinding.larreportEmpCodeInput.setVisibility(View.VISIBLE);
                     pw.dismiss();
                 }
             });
@@ -429,7 +429,7 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     // The adapter is built from name_array, so the names shown and the codes in
                     // empcode_array share the same indices.
                     spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item , name_array);
-                    planAchieveListitemScreenBinding.larreportEmployeeSpinner.setAdapter(spinnerArrayAdapter);
+                    locationwiseReportScreenBinding.larreportEmployeeSpinner.setAdapter(spinnerArrayAdapter);
                 }
                 else {
                     // Old rows are cleared before refilling, so each reply replaces the list
@@ -443,16 +443,16 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                     }
                     adapter = new LocationWiseAchieveReportAdap(getActivity(), beatplan_data,updateAdaptercallback);
                     RecyclerView.LayoutManager verticalLayoutManager=new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL,false);
-                    planAchieveListitemScreenBinding.larreportList.setLayoutManager(verticalLayoutManager);
-                    planAchieveListitemScreenBinding.larreportList.setAdapter(adapter);
-                    planAchieveListitemScreenBinding.larreportList.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    locationwiseReportScreenBinding.larreportList.setLayoutManager(verticalLayoutManager);
+                    locationwiseReportScreenBinding.larreportList.setAdapter(adapter);
+                    locationwiseReportScreenBinding.larreportList.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
                             // The listener removes itself first, so the fade-in runs only on the
                             // first draw after the adapter is set and not on every later frame.
-                            planAchieveListitemScreenBinding.larreportList.getViewTreeObserver().removeOnPreDrawListener(this);
-                            for (int i = 0; i < planAchieveListitemScreenBinding.larreportList.getChildCount(); i++) {
-                                View v = planAchieveListitemScreenBinding.larreportList.getChildAt(i);
+                            locationwiseReportScreenBinding.larreportList.getViewTreeObserver().removeOnPreDrawListener(this);
+                            for (int i = 0; i < locationwiseReportScreenBinding.larreportList.getChildCount(); i++) {
+                                View v = locationwiseReportScreenBinding.larreportList.getChildAt(i);
                                 v.setAlpha(0.0f);
                                 v.animate().alpha(1.0f)
                                         .setDuration(700)
@@ -470,16 +470,16 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
                         AppUtilities.showMessageDialog(getActivity(),"Data not found!");
                     }
                     if(more_opn.equals("")){
-                        planAchieveListitemScreenBinding.larreportResulttag.setText("Search Result :"+"(My Report)");
+                        locationwiseReportScreenBinding.larreportResulttag.setText("Search Result :"+"(My Report)");
                     }
                     else if(more_opn.equals("team")){
                         // The label reads the spinner selection when the reply arrives, not when
                         // the request was sent, so changing the spinner in between changes the
                         // label.
-                        planAchieveListitemScreenBinding.larreportResulttag.setText("Search Result :"+"("+planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItem().toString()+")");
+                        locationwiseReportScreenBinding.larreportResulttag.setText("Search Result :"+"("+locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItem().toString()+")");
                     }
                     else if(more_opn.equals("emp")){
-                        planAchieveListitemScreenBinding.larreportResulttag.setText("Search Result :"+"("+planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString()+")");
+                        locationwiseReportScreenBinding.larreportResulttag.setText("Search Result :"+"("+locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString()+")");
                     }
 
 
@@ -517,39 +517,39 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
             event_tag="";
         }
         else {
-            if(!planAchieveListitemScreenBinding.larreportTodayBtn.isChecked()){
-                if(planAchieveListitemScreenBinding.larreportFrmdatePicker.getText().toString().equals("From Date")){
+            if(!locationwiseReportScreenBinding.larreportTodayBtn.isChecked()){
+                if(locationwiseReportScreenBinding.larreportFrmdatePicker.getText().toString().equals("From Date")){
                     AppUtilities.showMessageDialog(getActivity(),"Select From Date ! ");
                 }
-                else if(planAchieveListitemScreenBinding.larreportTodatePicker.getText().toString().equals("To Date")){
+                else if(locationwiseReportScreenBinding.larreportTodatePicker.getText().toString().equals("To Date")){
                     AppUtilities.showMessageDialog(getActivity(),"Select To Date ! ");
                 }
                 else {
                     if(more_opn.equals("")){
                         post_tag="getdata";
-                        getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
+                        getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
                     }
                     else if(more_opn.equals("team")){
-                        if(planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
+                        if(locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
                             post_tag="getdata";
-                            getTioList("","consolidate","12");
+                            getReportList("","consolidate","12");
                         }
                         else if(empcode_array==null){
                             AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                         }
                         else {
                             post_tag="getdata";
-                            getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],"consolidate","");
+                            getReportList(empcode_array[locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],"consolidate","");
                         }
 
                     }
                     else if(more_opn.equals("emp")){
-                        if(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
+                        if(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
                             AppUtilities.showMessageDialog(getActivity(),"Kindly Give Employee code !");
                         }
                         else {
                             post_tag="getdata";
-                            getTioList(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString(),"consolidate","");
+                            getReportList(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString(),"consolidate","");
                         }
 
                     }
@@ -558,28 +558,28 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
             else {
                 if(more_opn.equals("")){
                     post_tag="getdata";
-                    getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode),AppUtilities.getCurrentDate(),"");
+                    getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode),AppUtilities.getCurrentDate(),"");
                 }
                 else if(more_opn.equals("team")){
-                    if(planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
+                    if(locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()==0){
                         post_tag="getdata";
-                        getTioList("",AppUtilities.getCurrentDate(),"12");
+                        getReportList("",AppUtilities.getCurrentDate(),"12");
                     }
                     else if(empcode_array==null){
                         AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                     }
                     else {
                         post_tag="getdata";
-                        getTioList(empcode_array[planAchieveListitemScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],AppUtilities.getCurrentDate(),"");
+                        getReportList(empcode_array[locationwiseReportScreenBinding.larreportEmployeeSpinner.getSelectedItemPosition()],AppUtilities.getCurrentDate(),"");
                     }
                 }
                 else if(more_opn.equals("emp")){
-                    if(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
+                    if(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString().equals("")){
                         AppUtilities.showMessageDialog(getActivity(),"Kindly give employee code");
                     }
                     else {
                         post_tag="getdata";
-                        getTioList(planAchieveListitemScreenBinding.larreportEmpCodeInput.getText().toString(),AppUtilities.getCurrentDate(),"");
+                        getReportList(locationwiseReportScreenBinding.larreportEmpCodeInput.getText().toString(),AppUtilities.getCurrentDate(),"");
                     }
 
                 }

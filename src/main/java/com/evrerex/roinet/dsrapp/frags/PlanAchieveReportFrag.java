@@ -54,15 +54,15 @@ import org.json.JSONObject;
  */
 public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,UpdateAdapter{
     private AchivePlanReportScreenBinding    achivePlanReportScreenBinding;
-    TextView tio_report_frmdate_picker,tio_report_todate_picker;
-    LinearLayout tio_report_employee_section;
-    EditText tio_report_emp_code_input;
+    TextView parreport_frmdate_picker,parreport_todate_picker;
+    LinearLayout parreport_employee_section;
+    EditText parreport_emp_code_input;
     TextView parreport_plan_count,parreport_achieve_count;
-    RadioButton toireport_today_btn,toireport_consolidate_btn;
-    RadioGroup toireport_radiogrp;
-    Spinner tio_report_employee_spinner;
-    RecyclerView tio_report_list;
-    LinearLayout tio_report_emp_spinner_layout;
+    RadioButton parreport_today_btn,parreport_consolidate_btn;
+    RadioGroup parreport_radiogrp;
+    Spinner parreport_employee_spinner;
+    RecyclerView parreport_list;
+    LinearLayout parreport_emp_spinner_layout;
     private ArrayAdapter<String> spinnerArrayAdapter;
     private ArrayList<PlanAchieveReportData> beatplan_data = new ArrayList<>();
 
@@ -81,7 +81,7 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
     public String post_tag="";
     private String[] empcode_array;
     private String[] name_array;
-    TextView  tio_resulttag;
+    TextView  parreport_resulttag;
     LinearLayout date_lay;
     private Snackbar snackbar;
     /**
@@ -110,31 +110,31 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
         updateAdaptercallback=this;
         appDataPresenter=new AppDataPresenter(getActivity());
 
-        tio_report_frmdate_picker=achivePlanReportScreenBinding.parreportFrmdatePicker;
-        tio_report_todate_picker=achivePlanReportScreenBinding.parreportTodatePicker;
-        tio_report_employee_section=achivePlanReportScreenBinding.parreportEmployeeSection;
-        tio_report_emp_code_input=achivePlanReportScreenBinding.parreportEmpCodeInput;
-        tio_report_employee_spinner=achivePlanReportScreenBinding.parreportEmployeeSpinner;
-        tio_report_emp_spinner_layout=achivePlanReportScreenBinding.parreportEmpSpinnerLayout;
-        tio_report_list=achivePlanReportScreenBinding.parreportList;
-        toireport_radiogrp=achivePlanReportScreenBinding.parreportRadiogrp;
-        toireport_today_btn=achivePlanReportScreenBinding.parreportTodayBtn;
-        toireport_consolidate_btn=achivePlanReportScreenBinding.parreportConsolidateBtn;
+        parreport_frmdate_picker=achivePlanReportScreenBinding.parreportFrmdatePicker;
+        parreport_todate_picker=achivePlanReportScreenBinding.parreportTodatePicker;
+        parreport_employee_section=achivePlanReportScreenBinding.parreportEmployeeSection;
+        parreport_emp_code_input=achivePlanReportScreenBinding.parreportEmpCodeInput;
+        parreport_employee_spinner=achivePlanReportScreenBinding.parreportEmployeeSpinner;
+        parreport_emp_spinner_layout=achivePlanReportScreenBinding.parreportEmpSpinnerLayout;
+        parreport_list=achivePlanReportScreenBinding.parreportList;
+        parreport_radiogrp=achivePlanReportScreenBinding.parreportRadiogrp;
+        parreport_today_btn=achivePlanReportScreenBinding.parreportTodayBtn;
+        parreport_consolidate_btn=achivePlanReportScreenBinding.parreportConsolidateBtn;
         parreport_plan_count=achivePlanReportScreenBinding.parreportPlanCount;
         parreport_achieve_count=achivePlanReportScreenBinding.parreportAchieveCount;
-        tio_resulttag=achivePlanReportScreenBinding.parreportResulttag;
+        parreport_resulttag=achivePlanReportScreenBinding.parreportResulttag;
         date_lay=achivePlanReportScreenBinding.pardateLay;
         // The today option hides the date range, because single-day searches use the current date.
         // The consolidate option shows it again.
-        toireport_radiogrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        parreport_radiogrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if(i==R.id.parreport_today_btn){
-                      if(toireport_today_btn.isChecked()){
+                      if(parreport_today_btn.isChecked()){
                          date_lay.setVisibility(View.GONE);
                       }
                 }else if(i==R.id.parreport_consolidate_btn){
-                    if(toireport_consolidate_btn.isChecked()){
+                    if(parreport_consolidate_btn.isChecked()){
                          date_lay.setVisibility(View.VISIBLE);
                     }
                 }
@@ -144,13 +144,13 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
 
         // The placeholder "To Date" means no end date is set. Only a real to-date is passed to the
         // picker along with the from-date view.
-        tio_report_frmdate_picker.setOnClickListener(new View.OnClickListener() {
+        parreport_frmdate_picker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(tio_report_todate_picker.getText().toString().equals("To Date")){
-                    AppUtilities.getDate(tio_report_frmdate_picker,"",getActivity(),false);
+                if(parreport_todate_picker.getText().toString().equals("To Date")){
+                    AppUtilities.getDate(parreport_frmdate_picker,"",getActivity(),false);
                 }else{
-                    AppUtilities.getDatePrev(tio_report_frmdate_picker,tio_report_todate_picker.getText().toString(),getActivity(),false);
+                    AppUtilities.getDatePrev(parreport_frmdate_picker,parreport_todate_picker.getText().toString(),getActivity(),false);
                 }
 
 
@@ -159,13 +159,13 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
 
         // The same rule in reverse: a from-date is passed along only once it is no longer the
         // "From Date" placeholder.
-        tio_report_todate_picker.setOnClickListener(new View.OnClickListener() {
+        parreport_todate_picker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(tio_report_frmdate_picker.getText().toString().equals("From Date")){
-                    AppUtilities.getDate(tio_report_todate_picker,"",getActivity(),false);
+                if(parreport_frmdate_picker.getText().toString().equals("From Date")){
+                    AppUtilities.getDate(parreport_todate_picker,"",getActivity(),false);
                 }else{
-                    AppUtilities.getDate(tio_report_todate_picker,tio_report_frmdate_picker.getText().toString(),getActivity(),false);
+                    AppUtilities.getDate(parreport_todate_picker,parreport_frmdate_picker.getText().toString(),getActivity(),false);
                 }
 
             }
@@ -220,20 +220,20 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
      * first. Validation failures only show a message.
      */
     private void searchData() throws Exception {
-        if(!toireport_today_btn.isChecked()){
-            if(tio_report_frmdate_picker.getText().toString().equals("From Date")){
+        if(!parreport_today_btn.isChecked()){
+            if(parreport_frmdate_picker.getText().toString().equals("From Date")){
                 AppUtilities.showMessageDialog(getActivity(),"Select From Date ! ");
-            }else if(tio_report_todate_picker.getText().toString().equals("To Date")){
+            }else if(parreport_todate_picker.getText().toString().equals("To Date")){
                  AppUtilities.showMessageDialog(getActivity(),"Select To Date ! ");
             }else if(more_opn.equals("")){
                 post_tag="getdata";
-                getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
+                getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
             }else if(more_opn.equals("team")){
                 // Spinner position 0 is the "All Employee" entry. It sends an empty code and a
                 // non-empty allteam value instead of a single employee.
-                if(tio_report_employee_spinner.getSelectedItemPosition()==0){
+                if(parreport_employee_spinner.getSelectedItemPosition()==0){
                     post_tag="getdata";
-                    getTioList("","consolidate","12");
+                    getReportList("","consolidate","12");
                 }else if(empcode_array==null){
                     // No employee list has arrived, so there is no employee to choose.
                     AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
@@ -241,36 +241,36 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                     post_tag="getdata";
                     // Spinner positions index empcode_array directly, because both arrays put "All
                     // Employee" at 0 and shift users by one.
-                    getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()],"consolidate","");
+                    getReportList(empcode_array[parreport_employee_spinner.getSelectedItemPosition()],"consolidate","");
                 }
             }else if(more_opn.equals("emp")){
-                if(tio_report_emp_code_input.getText().toString().equals("")){
+                if(parreport_emp_code_input.getText().toString().equals("")){
                     AppUtilities.showMessageDialog(getActivity(),"Kindly give employee code");
                 }else{
                     post_tag="getdata";
-                    getTioList(tio_report_emp_code_input.getText().toString(),"consolidate","");
+                    getReportList(parreport_emp_code_input.getText().toString(),"consolidate","");
                 }
             }
         }else{
             if(more_opn.equals("")){
                 post_tag="getdata";
-                getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode), AppUtilities.getCurrentDate(),"");
+                getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode), AppUtilities.getCurrentDate(),"");
             }else if(more_opn.equals("team")){
-                if(tio_report_employee_spinner.getSelectedItemPosition()==0){
+                if(parreport_employee_spinner.getSelectedItemPosition()==0){
                     post_tag="getdata";
-                    getTioList("", AppUtilities.getCurrentDate(),"12");
+                    getReportList("", AppUtilities.getCurrentDate(),"12");
                 }else if(empcode_array==null){
                     AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                 }else{
                     post_tag="getdata";
-                    getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()], AppUtilities.getCurrentDate(),"");
+                    getReportList(empcode_array[parreport_employee_spinner.getSelectedItemPosition()], AppUtilities.getCurrentDate(),"");
                 }
             }else if(more_opn.equals("emp")){
-                if(tio_report_emp_code_input.getText().toString().equals("")){
+                if(parreport_emp_code_input.getText().toString().equals("")){
                     AppUtilities.showMessageDialog(getActivity(),"Kindly give employee code");
                 }else{
                     post_tag="getdata";
-                    getTioList(tio_report_emp_code_input.getText().toString(), AppUtilities.getCurrentDate(),"");
+                    getReportList(parreport_emp_code_input.getText().toString(), AppUtilities.getCurrentDate(),"");
                 }
             }
         }
@@ -308,7 +308,7 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
      * a concrete date used as both FromDate and ToDate. allteam is never sent. Both branches
      * compare usertype with "0".
      */
-    public void getTioList(String emp_code,String date,String allteam) throws Exception{
+    public void getReportList(String emp_code,String date,String allteam) throws Exception{
         JSONObject reqObj = new JSONObject();
         try {
             if(allteam.equals("")){
@@ -317,8 +317,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
                                 .put("userid",appDataPresenter.getStrValue(appDataPresenter.userid))
                                 .put("EmpCode",emp_code)
-                                .put("FromDate",tio_report_frmdate_picker.getText().toString())
-                                .put("ToDate",tio_report_todate_picker.getText().toString())
+                                .put("FromDate",parreport_frmdate_picker.getText().toString())
+                                .put("ToDate",parreport_todate_picker.getText().toString())
                                 .put("Reporting","");
                     }else{
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
@@ -336,8 +336,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
                                 .put("userid",appDataPresenter.getStrValue(appDataPresenter.userid))
                                 .put("EmpCode",emp_code)
-                                .put("FromDate",tio_report_frmdate_picker.getText().toString())
-                                .put("ToDate",tio_report_todate_picker.getText().toString())
+                                .put("FromDate",parreport_frmdate_picker.getText().toString())
+                                .put("ToDate",parreport_todate_picker.getText().toString())
                                 .put("Reporting",appDataPresenter.getStrValue(appDataPresenter.usercode));
                     }else{
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
@@ -356,8 +356,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
                                 .put("userid",appDataPresenter.getStrValue(appDataPresenter.userid))
                                 .put("EmpCode",emp_code)
-                                .put("FromDate",tio_report_frmdate_picker.getText().toString())
-                                .put("ToDate",tio_report_todate_picker.getText().toString())
+                                .put("FromDate",parreport_frmdate_picker.getText().toString())
+                                .put("ToDate",parreport_todate_picker.getText().toString())
                                 .put("Reporting","");
                     }else{
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
@@ -372,8 +372,8 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
                                 .put("userid",appDataPresenter.getStrValue(appDataPresenter.userid))
                                 .put("EmpCode",emp_code)
-                                .put("FromDate",tio_report_frmdate_picker.getText().toString())
-                                .put("ToDate",tio_report_todate_picker.getText().toString())
+                                .put("FromDate",parreport_frmdate_picker.getText().toString())
+                                .put("ToDate",parreport_todate_picker.getText().toString())
                                 .put("Reporting",appDataPresenter.getStrValue(appDataPresenter.usercode));
                     }else{
                         reqObj.put("sessionkey",appDataPresenter.getStrValue(appDataPresenter.sessionkey))
@@ -431,21 +431,21 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                 my_report.setTextColor(getResources().getColor(R.color.yellow));
                 team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                tio_report_employee_section.setVisibility(View.GONE);
+                parreport_employee_section.setVisibility(View.GONE);
             }else if(more_opn.equals("team")){
                 my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 team_report.setTextColor(getResources().getColor(R.color.yellow));
                 search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                tio_report_employee_section.setVisibility(View.VISIBLE);
-                tio_report_emp_spinner_layout.setVisibility(View.VISIBLE);
-                tio_report_emp_code_input.setVisibility(View.GONE);
+                parreport_employee_section.setVisibility(View.VISIBLE);
+                parreport_emp_spinner_layout.setVisibility(View.VISIBLE);
+                parreport_emp_code_input.setVisibility(View.GONE);
             }else if(more_opn.equals("emp")){
                 my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                 search_emp.setTextColor(getResources().getColor(R.color.yellow));
-                tio_report_employee_section.setVisibility(View.VISIBLE);
-                tio_report_emp_spinner_layout.setVisibility(View.GONE);
-                tio_report_emp_code_input.setVisibility(View.VISIBLE);
+                parreport_employee_section.setVisibility(View.VISIBLE);
+                parreport_emp_spinner_layout.setVisibility(View.GONE);
+                parreport_emp_code_input.setVisibility(View.VISIBLE);
             }
 
             my_report_btn.setOnClickListener(new View.OnClickListener() {
@@ -455,7 +455,7 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                     my_report.setTextColor(getResources().getColor(R.color.yellow));
                     team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                    tio_report_employee_section.setVisibility(View.GONE);
+                    parreport_employee_section.setVisibility(View.GONE);
                     pw.dismiss();
                 }
             });
@@ -467,9 +467,9 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                     my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     team_report.setTextColor(getResources().getColor(R.color.yellow));
                     search_emp.setTextColor(getResources().getColor(R.color.colorAccent));
-                    tio_report_employee_section.setVisibility(View.VISIBLE);
-                    tio_report_emp_spinner_layout.setVisibility(View.VISIBLE);
-                    tio_report_emp_code_input.setVisibility(View.GONE);
+                    parreport_employee_section.setVisibility(View.VISIBLE);
+                    parreport_emp_spinner_layout.setVisibility(View.VISIBLE);
+                    parreport_emp_code_input.setVisibility(View.GONE);
                     pw.dismiss();
                 }
             });
@@ -481,9 +481,9 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                     my_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     team_report.setTextColor(getResources().getColor(R.color.colorAccent));
                     search_emp.setTextColor(getResources().getColor(R.color.yellow));
-                    tio_report_employee_section.setVisibility(View.VISIBLE);
-                    tio_report_emp_spinner_layout.setVisibility(View.GONE);
-                    tio_report_emp_code_input.setVisibility(View.VISIBLE);
+                    parreport_employee_section.setVisibility(View.VISIBLE);
+                    parreport_emp_spinner_layout.setVisibility(View.GONE);
+                    parreport_emp_code_input.setVisibility(View.VISIBLE);
                     pw.dismiss();
                 }
             });
@@ -524,7 +524,7 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         empcode_array[i+1]=(obj.getString("usernamewithcode").substring(0,obj.getString("usernamewithcode").indexOf("["))).trim();
                     }
                     spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item,name_array);
-                    tio_report_employee_spinner.setAdapter(spinnerArrayAdapter);
+                    parreport_employee_spinner.setAdapter(spinnerArrayAdapter);
                 }else{
                     // The list is cleared and refilled in place. Positions passed to updateADap
                     // index this same list, which the new adapter receives.
@@ -566,20 +566,20 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                                     LinearLayoutManager.VERTICAL,
                                     false
                             );
-                    tio_report_list.setLayoutManager(verticalLayoutManager);
-                    tio_report_list.setAdapter(adapter);
+                    parreport_list.setLayoutManager(verticalLayoutManager);
+                    parreport_list.setAdapter(adapter);
                     // The listener removes itself on its first call, so the fade-in runs once per
                     // new adapter. It covers only rows already laid out. Each fades over 700 ms,
                     // starting 50 ms after the previous one, so the fourth row (i=3) starts after
                     // 150 ms.
-                    tio_report_list.getViewTreeObserver().addOnPreDrawListener(
+                    parreport_list.getViewTreeObserver().addOnPreDrawListener(
                             new ViewTreeObserver.OnPreDrawListener() {
                                 @Override
                                 public boolean onPreDraw() {
-                                    tio_report_list.getViewTreeObserver().removeOnPreDrawListener(this);
+                                    parreport_list.getViewTreeObserver().removeOnPreDrawListener(this);
 
-                                    for (int i = 0; i < tio_report_list.getChildCount(); i++) {
-                                        View v = tio_report_list.getChildAt(i);
+                                    for (int i = 0; i < parreport_list.getChildCount(); i++) {
+                                        View v = parreport_list.getChildAt(i);
                                         v.setAlpha(0.0f);
                                         v.animate().alpha(1.0f)
                                                 .setDuration(700)
@@ -605,13 +605,13 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
                         );
                     }
                     if(more_opn.equals("")){
-                        tio_resulttag.setText("Search Result :(My Report)");
+                        parreport_resulttag.setText("Search Result :(My Report)");
                     }else if(more_opn.equals("team")){
                         // Team scope labels the result with the spinner text, so position 0 shows
                         // "All Employee".
-                        tio_resulttag.setText("Search Result :("+tio_report_employee_spinner.getSelectedItem().toString()+")");
+                        parreport_resulttag.setText("Search Result :("+parreport_employee_spinner.getSelectedItem().toString()+")");
                     }else if(more_opn.equals("emp")){
-                        tio_resulttag.setText("Search Result :("+tio_report_emp_code_input.getText().toString()+")");
+                        parreport_resulttag.setText("Search Result :("+parreport_emp_code_input.getText().toString()+")");
                     }
 
                 }
@@ -652,52 +652,52 @@ public class PlanAchieveReportFrag extends Fragment implements ApiDataInterface,
             try {
                 // This repeats searchData's rules so the list reloads with the same scope and date
                 // range after a row action. Only the wording of the employee-code message differs.
-                if(!toireport_today_btn.isChecked()){
-                    if(tio_report_frmdate_picker.getText().toString().equals("From Date")){
+                if(!parreport_today_btn.isChecked()){
+                    if(parreport_frmdate_picker.getText().toString().equals("From Date")){
                         AppUtilities.showMessageDialog(getActivity(),"Select From Date ! ");
-                    }else if(tio_report_todate_picker.getText().toString().equals("To Date")){
+                    }else if(parreport_todate_picker.getText().toString().equals("To Date")){
                         AppUtilities.showMessageDialog(getActivity(),"Select To Date ! ");
                     }else if(more_opn.equals("")){
                         post_tag="getdata";
-                        getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
+                        getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode),"consolidate","");
                     }else if(more_opn.equals("team")){
-                        if(tio_report_employee_spinner.getSelectedItemPosition()==0){
+                        if(parreport_employee_spinner.getSelectedItemPosition()==0){
                             post_tag="getdata";
-                            getTioList("","consolidate","12");
+                            getReportList("","consolidate","12");
                         }else if(empcode_array==null){
                             AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                         }else{
                             post_tag="getdata";
-                            getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()],"consolidate","");
+                            getReportList(empcode_array[parreport_employee_spinner.getSelectedItemPosition()],"consolidate","");
                         }
                     }else if(more_opn.equals("emp")){
-                        if(tio_report_emp_code_input.getText().toString().equals("")){
+                        if(parreport_emp_code_input.getText().toString().equals("")){
                             AppUtilities.showMessageDialog(getActivity(),"Kindly give employee code! ");
                         }else{
                             post_tag="getdata";
-                            getTioList(tio_report_emp_code_input.getText().toString(),"consolidate","");
+                            getReportList(parreport_emp_code_input.getText().toString(),"consolidate","");
                         }
                     }
                 }else{
                     if(more_opn.equals("")){
                         post_tag="getdata";
-                        getTioList(appDataPresenter.getStrValue(appDataPresenter.usercode), AppUtilities.getCurrentDate(),"");
+                        getReportList(appDataPresenter.getStrValue(appDataPresenter.usercode), AppUtilities.getCurrentDate(),"");
                     }else if(more_opn.equals("team")){
-                        if(tio_report_employee_spinner.getSelectedItemPosition()==0){
+                        if(parreport_employee_spinner.getSelectedItemPosition()==0){
                             post_tag="getdata";
-                            getTioList("", AppUtilities.getCurrentDate(),"12");
+                            getReportList("", AppUtilities.getCurrentDate(),"12");
                         }else if(empcode_array==null){
                             AppUtilities.showMessageDialog(getActivity(),"No User Data found!");
                         }else{
                             post_tag="getdata";
-                            getTioList(empcode_array[tio_report_employee_spinner.getSelectedItemPosition()], AppUtilities.getCurrentDate(),"");
+                            getReportList(empcode_array[parreport_employee_spinner.getSelectedItemPosition()], AppUtilities.getCurrentDate(),"");
                         }
                     }else if(more_opn.equals("emp")){
-                        if(tio_report_emp_code_input.getText().toString().equals("")){
+                        if(parreport_emp_code_input.getText().toString().equals("")){
                             AppUtilities.showMessageDialog(getActivity(),"Kindly give employee code! ");
                         }else{
                             post_tag="getdata";
-                            getTioList(tio_report_emp_code_input.getText().toString(), AppUtilities.getCurrentDate(),"");
+                            getReportList(parreport_emp_code_input.getText().toString(), AppUtilities.getCurrentDate(),"");
                         }
                     }
                 }
