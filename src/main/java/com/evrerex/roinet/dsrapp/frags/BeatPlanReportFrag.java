@@ -3,7 +3,9 @@ package com.evrerex.roinet.dsrapp.frags;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -289,7 +291,7 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
 
     private void initiatePopupWindow() {
         try {
-            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.moe_option_dialog_screen, null);
             final PopupWindow pw = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // PopupWindow needs a background drawable for outside touches to dismiss it on older
@@ -298,13 +300,13 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
             pw.setOutsideTouchable(true);
             pw.showAtLocation(layout, Gravity.CENTER, 0, 0);
 
-            my_report = (TextView) layout.findViewById(R.id.moreopn_myreport);
-            team_report = (TextView) layout.findViewById(R.id.moreopn_teamreport);
-            search_emp = (TextView) layout.findViewById(R.id.moreopn_empreport);
+            my_report = layout.findViewById(R.id.moreopn_myreport);
+            team_report = layout.findViewById(R.id.moreopn_teamreport);
+            search_emp = layout.findViewById(R.id.moreopn_empreport);
 
-            my_report_btn = (LinearLayout) layout.findViewById(R.id.moreopn_myreport_btn);
-            team_report_btn = (LinearLayout) layout.findViewById(R.id.moreopn_teamreport_btn);
-            search_emp_btn = (LinearLayout) layout.findViewById(R.id.moreopn_empreport_btn);
+            my_report_btn = layout.findViewById(R.id.moreopn_myreport_btn);
+            team_report_btn = layout.findViewById(R.id.moreopn_teamreport_btn);
+            search_emp_btn = layout.findViewById(R.id.moreopn_empreport_btn);
 
 
             // Shows the current mode before any choice; yellow marks the active option and the
@@ -534,9 +536,8 @@ public class BeatPlanReportFrag extends Fragment implements ApiDataInterface, Li
             fragmentTransaction.add(MainActivity.activityMainBinding.appbarmainLay.mainContainer.getId(), frag).commit();
         } else {
             int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE);
-            // 0 equals PackageManager.PERMISSION_GRANTED, so the call starts at once only when
-            // permission is already held.
-            if (permissionCheck == 0) {
+            // The call starts at once only when the permission is already held.
+            if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + beatplan_data.get(position).getContact_person_number()));
                 startActivity(callIntent);

@@ -315,12 +315,12 @@ public class LocationWiseAChieveReportFrag extends Fragment implements ApiDataIn
             pw.setOutsideTouchable(true);
             pw.showAtLocation(layout, Gravity.CENTER, 0, 0);
 
-            my_report=(TextView) layout.findViewById(R.id.moreopn_myreport);
-            team_report=(TextView) layout.findViewById(R.id.moreopn_teamreport);
-            search_emp=(TextView) layout.findViewById(R.id.moreopn_empreport);
-            my_report_btn=(LinearLayout) layout.findViewById(R.id.moreopn_myreport_btn);
-            team_report_btn=(LinearLayout) layout.findViewById(R.id.moreopn_teamreport_btn);
-            search_emp_btn=(LinearLayout) layout.findViewById(R.id.moreopn_empreport_btn);
+            my_report=layout.findViewById(R.id.moreopn_myreport);
+            team_report=layout.findViewById(R.id.moreopn_teamreport);
+            search_emp=layout.findViewById(R.id.moreopn_empreport);
+            my_report_btn=layout.findViewById(R.id.moreopn_myreport_btn);
+            team_report_btn=layout.findViewById(R.id.moreopn_teamreport_btn);
+            search_emp_btn=layout.findViewById(R.id.moreopn_empreport_btn);
             // Before the popup is shown, its highlight and the employee section are brought into
             // line with the current more_opn. Reopening it therefore shows the existing choice in
             // yellow.
