@@ -24,10 +24,10 @@ public class ListLeadAdap  extends RecyclerView.Adapter<ListLeadAdap.MyViewHolde
     Context context;
     private ListItemClickCallback listItemClickCallback;
 
-    public ListLeadAdap(ArrayList<ListLeadDataModels> horizontalList, Context context,ListItemClickCallback listItemClickCallback) {
+    public ListLeadAdap(ArrayList<ListLeadDataModels> dataList, Context context,ListItemClickCallback listItemClickCallback) {
         // The caller's list is held by reference. Changes to it appear after the caller notifies
         // the adapter.
-        this.dataList = horizontalList;
+        this.dataList = dataList;
         this.context=context;
         this.listItemClickCallback=listItemClickCallback;
     }
@@ -53,7 +53,7 @@ public class ListLeadAdap  extends RecyclerView.Adapter<ListLeadAdap.MyViewHolde
         holder.listleadItemBinding.listleadDateLable.setText("Date : "+ dataList.get(position).getLeaddate());
         holder.listleadItemBinding.listleadViaLable.setText("Via : "+ dataList.get(position).getLeadvia());
         holder.listleadItemBinding.listleadCusnameLable.setText("Cus Name : "+ dataList.get(position).getLeadcustname());
-        holder.listleadItemBinding.listleadCusemailLable.setText("Cus Email : "+ dataList.get(position).getLeadcustemailString());
+        holder.listleadItemBinding.listleadCusemailLable.setText("Cus Email : "+ dataList.get(position).getLeadcustemail());
         holder.listleadItemBinding.listleadCusmobLable.setText("Cus Mob : "+ dataList.get(position).getLeadcustmobile());
         holder.listleadItemBinding.listleadCusaddLable.setText("Cus Add : "+ dataList.get(position).getLeadcustaddress());
         holder.listleadItemBinding.listleadDescrLable.setText("Descr : "+ dataList.get(position).getLeaddesc());

@@ -23,9 +23,9 @@ public class ListLeadReplyAdap  extends RecyclerView.Adapter<ListLeadReplyAdap.M
     private LayoutInflater layoutInflater;
     private ListItemClickCallback listItemClickCallback;
 
-    public ListLeadReplyAdap(ArrayList<LeadListReplyDataModel> horizontalList, Context context) {
+    public ListLeadReplyAdap(ArrayList<LeadListReplyDataModel> dataList, Context context) {
         // The list is kept by reference, so the caller owns it and must notify after changing it.
-        this.dataList = horizontalList;
+        this.dataList = dataList;
         this.context=context;
     }
 

@@ -28,9 +28,9 @@ public class MandateDetailsListAdap extends RecyclerView.Adapter<MandateDetailsL
      * The list is stored by reference, not copied, so the caller must notify this adapter after
      * any change. Passing null makes getItemCount throw.
      */
-    public MandateDetailsListAdap(ArrayList<ListMandateDetailsDataModel> horizontalList, Context context, ListItemClickCallback listItemClickCallback)
+    public MandateDetailsListAdap(ArrayList<ListMandateDetailsDataModel> dataList, Context context, ListItemClickCallback listItemClickCallback)
     {
-        this.dataList = horizontalList;
+        this.dataList = dataList;
         this.context = context;
         this.listItemClickCallback = listItemClickCallback;
     }
@@ -41,26 +41,26 @@ public class MandateDetailsListAdap extends RecyclerView.Adapter<MandateDetailsL
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        final ListMandatedetailsItemBinding listUsertargetItemBinding = DataBindingUtil.inflate(layoutInflater,
+        final ListMandatedetailsItemBinding listMandatedetailsItemBinding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.list_mandatedetails_item, parent, false);
-        return new MyViewHolder(listUsertargetItemBinding);
+        return new MyViewHolder(listMandatedetailsItemBinding);
     }
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        holder.listUsertargetItemBinding.listmandatdetitmUsercodeLable.setText("UserCode : "+dataList.get(position).getUsercode());
-        holder.listUsertargetItemBinding.listmandatdetitmUsernameLable.setText("UserName : "+dataList.get(position).getUsername());
-        holder.listUsertargetItemBinding.listmandatdetitmMmyyLable.setText("Period : "+dataList.get(position).getPeriod());
-        holder.listUsertargetItemBinding.listmandatdetitmProjectLable.setText("Project : "+dataList.get(position).getProjectname());
+        holder.listMandatedetailsItemBinding.listmandatdetitmUsercodeLable.setText("UserCode : "+dataList.get(position).getUsercode());
+        holder.listMandatedetailsItemBinding.listmandatdetitmUsernameLable.setText("UserName : "+dataList.get(position).getUsername());
+        holder.listMandatedetailsItemBinding.listmandatdetitmMmyyLable.setText("Period : "+dataList.get(position).getPeriod());
+        holder.listMandatedetailsItemBinding.listmandatdetitmProjectLable.setText("Project : "+dataList.get(position).getProjectname());
         // The literal text "null" is shown as empty. A real null value still prints as "null"
         // through string concatenation. Putting the constant first means a null never throws here.
-        holder.listUsertargetItemBinding.listmandatdetitmXpressocodeLable.setText("Xpresso Code : "+ ("null".equals(dataList.get(position).getXprocode()) ? "" : dataList.get(position).getXprocode()));
-        holder.listUsertargetItemBinding.listmandatdetitmCspnameLable.setText("CSP Name : "+ ("null".equals(dataList.get(position).getCspname()) ? "" : dataList.get(position).getCspname()));
-        holder.listUsertargetItemBinding.listmandatdetitmCspmobLable.setText("CSP Mobile : "+ ("null".equals(dataList.get(position).getCspmobile()) ? "" : dataList.get(position).getCspmobile()));
-        holder.listUsertargetItemBinding.listmandatdetitmCspemailLable.setText("CSP Email : "+ ("null".equals(dataList.get(position).getCspemail()) ? "" : dataList.get(position).getCspemail()));
-        holder.listUsertargetItemBinding.listmandatdetitmStatusLable.setText("Status :"+ dataList.get(position).getStatusdesc());
+        holder.listMandatedetailsItemBinding.listmandatdetitmXpressocodeLable.setText("Xpresso Code : "+ ("null".equals(dataList.get(position).getXprocode()) ? "" : dataList.get(position).getXprocode()));
+        holder.listMandatedetailsItemBinding.listmandatdetitmCspnameLable.setText("CSP Name : "+ ("null".equals(dataList.get(position).getCspname()) ? "" : dataList.get(position).getCspname()));
+        holder.listMandatedetailsItemBinding.listmandatdetitmCspmobLable.setText("CSP Mobile : "+ ("null".equals(dataList.get(position).getCspmobile()) ? "" : dataList.get(position).getCspmobile()));
+        holder.listMandatedetailsItemBinding.listmandatdetitmCspemailLable.setText("CSP Email : "+ ("null".equals(dataList.get(position).getCspemail()) ? "" : dataList.get(position).getCspemail()));
+        holder.listMandatedetailsItemBinding.listmandatdetitmStatusLable.setText("Status :"+ dataList.get(position).getStatusdesc());
 
-        holder.listUsertargetItemBinding.listmandatdetitmModifyBtn.setOnClickListener(new View.OnClickListener() {
+        holder.listMandatedetailsItemBinding.listmandatdetitmModifyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sends a fixed label and the position captured at bind time. The receiver uses
@@ -76,11 +76,11 @@ public class MandateDetailsListAdap extends RecyclerView.Adapter<MandateDetailsL
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private final ListMandatedetailsItemBinding listUsertargetItemBinding;
+        private final ListMandatedetailsItemBinding listMandatedetailsItemBinding;
 
-        public MyViewHolder(ListMandatedetailsItemBinding UsertargetItemBinding) {
-            super(UsertargetItemBinding.getRoot());
-            this.listUsertargetItemBinding = UsertargetItemBinding;
+        public MyViewHolder(ListMandatedetailsItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.listMandatedetailsItemBinding = itemBinding;
         }
     }
 }

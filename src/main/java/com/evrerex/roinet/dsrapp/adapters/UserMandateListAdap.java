@@ -25,8 +25,8 @@ public class UserMandateListAdap extends RecyclerView.Adapter<UserMandateListAda
     private LayoutInflater layoutInflater;
     private ListItemClickCallback listItemClickCallback;
 
-    public UserMandateListAdap(ArrayList<ListMandateDataModel> horizontalList, Context ctx, ListItemClickCallback listItemClickCallback) {
-        this.dataList = horizontalList;
+    public UserMandateListAdap(ArrayList<ListMandateDataModel> dataList, Context ctx, ListItemClickCallback listItemClickCallback) {
+        this.dataList = dataList;
         this.context = ctx;
         this.listItemClickCallback=listItemClickCallback;
     }
@@ -40,29 +40,29 @@ public class UserMandateListAdap extends RecyclerView.Adapter<UserMandateListAda
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
 
-        ListMandatelistItemBinding listUsertargetItemBinding =
+        ListMandatelistItemBinding listMandatelistItemBinding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.list_mandatelist_item, parent, false);
 
-        return new MyViewHolder(listUsertargetItemBinding);
+        return new MyViewHolder(listMandatelistItemBinding);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // String concatenation turns a null field into the text "null", so a missing value shows
         // as, for example, "UserName : null".
-        holder.listUsertargetItemBinding.listmandatitmUsercodeLable.setText("UserCode : "+dataList.get(position).getUsercode());
-        holder.listUsertargetItemBinding.listmandatitmUsernameLable.setText("UserName : "+dataList.get(position).getUsername());
-        holder.listUsertargetItemBinding.listmandatitmMmyyLable.setText("Period : "+dataList.get(position).getMonthname() +" "+ dataList.get(position).getYear());
-        holder.listUsertargetItemBinding.listmandatitmProjectLable.setText("Project : "+dataList.get(position).getProjectname());
-        holder.listUsertargetItemBinding.listmandatitmTotmandatLable.setText("Total Mandate : "+dataList.get(position).getTotalmandate());
+        holder.listMandatelistItemBinding.listmandatitmUsercodeLable.setText("UserCode : "+dataList.get(position).getUsercode());
+        holder.listMandatelistItemBinding.listmandatitmUsernameLable.setText("UserName : "+dataList.get(position).getUsername());
+        holder.listMandatelistItemBinding.listmandatitmMmyyLable.setText("Period : "+dataList.get(position).getMonthname() +" "+ dataList.get(position).getYear());
+        holder.listMandatelistItemBinding.listmandatitmProjectLable.setText("Project : "+dataList.get(position).getProjectname());
+        holder.listMandatelistItemBinding.listmandatitmTotmandatLable.setText("Total Mandate : "+dataList.get(position).getTotalmandate());
 
         // Only the literal text "null" selects the dash placeholders. Any other value is parsed as
         // a comma-separated list.
         if(dataList.get(position).getDetailedStatus().equals("null"))
         {
-            holder.listUsertargetItemBinding.listmandatitmInprocmandatLable.setText("In process : -");
-            holder.listUsertargetItemBinding.listmandatitmHoldmandatLable.setText("Hold : -");
-            holder.listUsertargetItemBinding.listmandatitmClosemandatLable.setText("Closed : -");
+            holder.listMandatelistItemBinding.listmandatitmInprocmandatLable.setText("In process : -");
+            holder.listMandatelistItemBinding.listmandatitmHoldmandatLable.setText("Hold : -");
+            holder.listMandatelistItemBinding.listmandatitmClosemandatLable.setText("Closed : -");
         }
         else
         {
@@ -70,14 +70,14 @@ public class UserMandateListAdap extends RecyclerView.Adapter<UserMandateListAda
         // four comma-separated parts. A value like "a,b,c" has only three and throws
         // ArrayIndexOutOfBoundsException.
         String[] detailed_data=dataList.get(position).getDetailedStatus().split(",");
-        holder.listUsertargetItemBinding.listmandatitmInprocmandatLable.setText(detailed_data[1]);
-        holder.listUsertargetItemBinding.listmandatitmHoldmandatLable.setText(detailed_data[2]);
-        holder.listUsertargetItemBinding.listmandatitmClosemandatLable.setText(detailed_data[3]);
+        holder.listMandatelistItemBinding.listmandatitmInprocmandatLable.setText(detailed_data[1]);
+        holder.listMandatelistItemBinding.listmandatitmHoldmandatLable.setText(detailed_data[2]);
+        holder.listMandatelistItemBinding.listmandatitmClosemandatLable.setText(detailed_data[3]);
         }
 
-        holder.listUsertargetItemBinding.listmandatitmStatusLable.setText("Status : "+dataList.get(position).getStatusdesc());
+        holder.listMandatelistItemBinding.listmandatitmStatusLable.setText("Status : "+dataList.get(position).getStatusdesc());
 
-        holder.listUsertargetItemBinding.listmandatitmModifyBtn.setOnClickListener(new View.OnClickListener() {
+        holder.listMandatelistItemBinding.listmandatitmModifyBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class UserMandateListAdap extends RecyclerView.Adapter<UserMandateListAda
             }
         });
 
-        holder.listUsertargetItemBinding.listmandatitmViewdetBtn.setOnClickListener(new View.OnClickListener() {
+        holder.listMandatelistItemBinding.listmandatitmViewdetBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -103,11 +103,11 @@ public class UserMandateListAdap extends RecyclerView.Adapter<UserMandateListAda
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        private final ListMandatelistItemBinding listUsertargetItemBinding;
+        private final ListMandatelistItemBinding listMandatelistItemBinding;
 
         public MyViewHolder(ListMandatelistItemBinding listUtarreplistItemBinding) {
             super(listUtarreplistItemBinding.getRoot());
-            this.listUsertargetItemBinding = listUtarreplistItemBinding;
+            this.listMandatelistItemBinding = listUtarreplistItemBinding;
         }
     }
 

@@ -9,7 +9,7 @@ public class ListLeadDataModels {
     private String leaddate;
     private String leadvia;
     private String leadcustname;
-    private String leadcustemailString;
+    private String leadcustemail;
     private String leadcustmobile;
     private String leadcustaddress;
     private String leaddesc;
@@ -26,12 +26,12 @@ public class ListLeadDataModels {
      * Thirteen String parameters matched only by position. A swapped pair, such as leadcustmobile
      * and leadcustaddress, compiles and silently misfiles data. Keep call sites in this order.
      */
-    public ListLeadDataModels(String leadid, String leaddate, String leadvia, String leadcustname, String leadcustemailString, String leadcustmobile, String leadcustaddress, String leaddesc, String userby, String estimatedtat, String assingedusernamewithcode, String statusdesc, String leadassignedto) {
+    public ListLeadDataModels(String leadid, String leaddate, String leadvia, String leadcustname, String leadcustemail, String leadcustmobile, String leadcustaddress, String leaddesc, String userby, String estimatedtat, String assingedusernamewithcode, String statusdesc, String leadassignedto) {
         this.leadid = leadid;
         this.leaddate = leaddate;
         this.leadvia = leadvia;
         this.leadcustname = leadcustname;
-        this.leadcustemailString = leadcustemailString;
+        this.leadcustemail = leadcustemail;
         this.leadcustmobile = leadcustmobile;
         this.leadcustaddress = leadcustaddress;
         this.leaddesc = leaddesc;
@@ -77,12 +77,12 @@ public class ListLeadDataModels {
         this.leadcustname = leadcustname;
     }
 
-    public String getLeadcustemailString() {
-        return leadcustemailString;
+    public String getLeadcustemail() {
+        return leadcustemail;
     }
 
-    public void setLeadcustemailString(String leadcustemailString) {
-        this.leadcustemailString = leadcustemailString;
+    public void setLeadcustemail(String leadcustemail) {
+        this.leadcustemail = leadcustemail;
     }
 
     public String getLeadcustmobile() {

@@ -24,7 +24,7 @@ import com.evrerex.roinet.dsrapp.presenters.AddLeadResponsePresenter;
 public class AddLeadResponseFrag extends Fragment implements ApiDataInterface {
 
     private FragmentAddleadresponseBinding fragmentAddleadresponseBinding;
-    private AddLeadResponsePresenter addLeadPresenter;
+    private AddLeadResponsePresenter addLeadResponsePresenter;
     private Bundle bundle;
     private FragmentManager manager;
 
@@ -42,7 +42,7 @@ public class AddLeadResponseFrag extends Fragment implements ApiDataInterface {
         // the mandate-details screen.
         manager = getFragmentManager();
 
-        addLeadPresenter = new AddLeadResponsePresenter(fragmentAddleadresponseBinding, getActivity(),
+        addLeadResponsePresenter = new AddLeadResponsePresenter(fragmentAddleadresponseBinding, getActivity(),
                 bundle, this, manager);
 
         return fragmentAddleadresponseBinding.getRoot();
@@ -51,32 +51,32 @@ public class AddLeadResponseFrag extends Fragment implements ApiDataInterface {
     @Override
     public void getResponse(String response) {
 
-        Log.e(addLeadPresenter.apiTAG, response);
+        Log.e(addLeadResponsePresenter.apiTAG, response);
 
         // A reply containing "Error: " counts as a failure whatever the tag and is shown word for
         // word.
         if (response.contains("Error: ")) {
-            addLeadPresenter.showHideProcess(1);
+            addLeadResponsePresenter.showHideProcess(1);
             AppUtilities.showMessageDialog(getActivity(), response);
-        } else if(addLeadPresenter.apiTAG.equals("ListStatus")) {
+        } else if(addLeadResponsePresenter.apiTAG.equals("ListStatus")) {
             try {
-                addLeadPresenter.inflateStatusSelection(response);
+                addLeadResponsePresenter.inflateStatusSelection(response);
             } catch (Exception e) {
-                addLeadPresenter.showHideProcess(1);
+                addLeadResponsePresenter.showHideProcess(1);
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
-        } else if (addLeadPresenter.apiTAG.equals("ListUser")) {
+        } else if (addLeadResponsePresenter.apiTAG.equals("ListUser")) {
             try {
-                addLeadPresenter.inflateUserSelection(response);
+                addLeadResponsePresenter.inflateUserSelection(response);
             } catch (Exception e) {
-                addLeadPresenter.showHideProcess(1);
+                addLeadResponsePresenter.showHideProcess(1);
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
-        } else if (addLeadPresenter.apiTAG.equals("AddLeadRes")) {
+        } else if (addLeadResponsePresenter.apiTAG.equals("AddLeadRes")) {
             try {
-                addLeadPresenter.parseAddLeadResAPI(response);
+                addLeadResponsePresenter.parseAddLeadResAPI(response);
             } catch (Exception e) {
-                addLeadPresenter.showHideProcess(1);
+                addLeadResponsePresenter.showHideProcess(1);
                 AppUtilities.showErrorDialog(getActivity(), e);
             }
         } else {

@@ -25,7 +25,7 @@ import com.evrerex.roinet.dsrapp.presenters.ListLeadBDetailsPresenter;
 public class ListLeadBDetailsFrag extends Fragment implements ApiDataInterface, ListItemClickCallback {
     private ApiDataInterface apiDataInterface;
     private Bundle bundle;
-    private ListLeadBDetailsPresenter ListLeadBDetailsPresenter;
+    private ListLeadBDetailsPresenter listLeadBDetailsPresenter;
     private FragmentListleadbBinding fragmentListleadbBinding;
     private FragmentTransaction transaction;
 
@@ -40,25 +40,25 @@ public class ListLeadBDetailsFrag extends Fragment implements ApiDataInterface, 
         // The transaction is begun here and handed to the presenter. A FragmentTransaction can be
         // committed only once.
         transaction = getActivity().getSupportFragmentManager().beginTransaction();
-        ListLeadBDetailsPresenter = new ListLeadBDetailsPresenter(fragmentListleadbBinding, getActivity(), transaction, apiDataInterface, bundle, this);
+        listLeadBDetailsPresenter = new ListLeadBDetailsPresenter(fragmentListleadbBinding, getActivity(), transaction, apiDataInterface, bundle, this);
         return fragmentListleadbBinding.getRoot();
     }
 
     @Override
     public void getResponse(String response) {
         // apiTAG names the last request the presenter sent, and the reply is logged under it.
-        Log.e(ListLeadBDetailsPresenter.apiTAG, response);
+        Log.e(listLeadBDetailsPresenter.apiTAG, response);
         if (response.contains("Error: ")) {
-            ListLeadBDetailsPresenter.showHideProcess(1);
+            listLeadBDetailsPresenter.showHideProcess(1);
             AppUtilities.showMessageDialog(getActivity(), response);
         } else {
             // Only "ListLead" replies are parsed. A parse failure ends with showHideProcess(1) and
             // an error dialog, the same as an "Error: " reply.
-            if (ListLeadBDetailsPresenter.apiTAG.equals("ListLead")) {
+            if (listLeadBDetailsPresenter.apiTAG.equals("ListLead")) {
                 try {
-                    ListLeadBDetailsPresenter.inflateListLeadSelection(response);
+                    listLeadBDetailsPresenter.inflateListLeadSelection(response);
                 }catch (Exception ex){
-                    ListLeadBDetailsPresenter.showHideProcess(1);
+                    listLeadBDetailsPresenter.showHideProcess(1);
                     AppUtilities.showErrorDialog(getActivity(), ex);
                 }
 
@@ -72,9 +72,9 @@ public class ListLeadBDetailsFrag extends Fragment implements ApiDataInterface, 
     public void listItemClicked(String which_frag, int position) {
         // The caller's strings must match exactly. Any other value is ignored.
         if (which_frag.equals("Lead Reply")) {
-            ListLeadBDetailsPresenter.sendDataToviewDetailsLead(position);
+            listLeadBDetailsPresenter.sendDataToviewDetailsLead(position);
         }else if(which_frag.equals("Reply List")){
-            ListLeadBDetailsPresenter.sendDataToViewLeadDetails(position);
+            listLeadBDetailsPresenter.sendDataToViewLeadDetails(position);
         }
     }
 }

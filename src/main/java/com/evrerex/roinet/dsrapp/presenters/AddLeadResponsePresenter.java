@@ -86,8 +86,8 @@ public class AddLeadResponsePresenter {
      * The response must be a JSON array of objects with statusid and statusdesc. An empty array
      * shows a message, but the spinner is still built empty and all listeners are still wired.
      */
-    public void inflateStatusSelection(String responce) throws Exception {
-        JSONArray jsonArray = new JSONArray(responce);
+    public void inflateStatusSelection(String response) throws Exception {
+        JSONArray jsonArray = new JSONArray(response);
         leadStatusListModelsArray.clear();
         String[] string_array;
         if (jsonArray.length() == 0) {
@@ -325,9 +325,9 @@ public class AddLeadResponsePresenter {
      * getString throws JSONException if a key is missing. The type listener is registered even
      * when the array is empty.
      */
-    public void parseUserListAPI(String responce) throws JSONException {
+    public void parseUserListAPI(String response) throws JSONException {
 
-        JSONArray jsonArray = new JSONArray(responce);
+        JSONArray jsonArray = new JSONArray(response);
         // All four lists are cleared first so that repeated fetches do not duplicate users. Users
         // with any other usertype only go into the full list.
         listUserDataModelsArray.clear();
@@ -457,8 +457,8 @@ public class AddLeadResponsePresenter {
      * Only the first object is read. Status "1" leaves the screen, and the description is shown in
      * both cases.
      */
-    public void parseAddLeadResAPI(String responce) throws Exception {
-        JSONArray jsonArray = new JSONArray(responce);
+    public void parseAddLeadResAPI(String response) throws Exception {
+        JSONArray jsonArray = new JSONArray(response);
         if (jsonArray.length() == 0) {
             showHideProcess(1);
 

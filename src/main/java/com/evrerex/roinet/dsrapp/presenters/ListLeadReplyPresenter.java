@@ -34,7 +34,7 @@ public class ListLeadReplyPresenter {
 
     private ArrayList<LeadListReplyDataModel> leadListReplyDataModelsArray = new ArrayList<>();
 
-    private ListLeadReplyAdap listLeadAdap;
+    private ListLeadReplyAdap listLeadReplyAdap;
 
     private AppDataPresenter appDataPresenter;
 
@@ -121,10 +121,10 @@ public class ListLeadReplyPresenter {
 
     private void initializeLeadReplyRecycle()
     {
-        this.listLeadAdap = new ListLeadReplyAdap(this.leadListReplyDataModelsArray, this.context);
+        this.listLeadReplyAdap = new ListLeadReplyAdap(this.leadListReplyDataModelsArray, this.context);
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL , false);
         this.fragmentListleadreplyBinding.listleadreplyContent.listleadreplyMandateRecycle.setLayoutManager(verticalLayoutManager);
-        this.fragmentListleadreplyBinding.listleadreplyContent.listleadreplyMandateRecycle.setAdapter(this.listLeadAdap);
+        this.fragmentListleadreplyBinding.listleadreplyContent.listleadreplyMandateRecycle.setAdapter(this.listLeadReplyAdap);
 
         final ViewTreeObserver observer = this.fragmentListleadreplyBinding.listleadreplyContent.listleadreplyMandateRecycle.getViewTreeObserver();
         observer.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
