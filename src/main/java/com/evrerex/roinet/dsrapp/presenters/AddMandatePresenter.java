@@ -185,7 +185,7 @@ public class AddMandatePresenter
             string_array[i] = listUserDataModelsArray.get(i).getUsernamewithcode();
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, string_array);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, string_array);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         fragmentAddmandateBinding.admandatContent.admandatUsrSelector.setAdapter(adapter);
         fragmentAddmandateBinding.admandatContent.admandatUsrSelector.setPositiveButton("OK");
@@ -240,7 +240,7 @@ public class AddMandatePresenter
                 string_array[i] = listMonthDataModelsArray.get(i).getMonthname();
             }
 
-            ArrayAdapter<String> adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, string_array);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, string_array);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fragmentAddmandateBinding.admandatContent.admandatSelmonthSelector.setAdapter(adapter);
             fragmentAddmandateBinding.admandatContent.admandatSelmonthSelector.setPositiveButton("OK");
@@ -265,7 +265,7 @@ public class AddMandatePresenter
                 string_array[i] = obj.getString("year");
             }
 
-            ArrayAdapter<String> adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, string_array);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, string_array);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fragmentAddmandateBinding.admandatContent.admandatSelyearSelector.setAdapter(adapter);
             fragmentAddmandateBinding.admandatContent.admandatSelyearSelector.setPositiveButton("OK");
@@ -307,7 +307,7 @@ public class AddMandatePresenter
                 string_array[i] = listProjectDataModelsArray.get(i).getProjectname();
             }
 
-            ArrayAdapter<String> adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, string_array);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, string_array);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fragmentAddmandateBinding.admandatContent.admandatSelprojectSelector.setAdapter(adapter);
             fragmentAddmandateBinding.admandatContent.admandatSelprojectSelector.setPositiveButton("OK");

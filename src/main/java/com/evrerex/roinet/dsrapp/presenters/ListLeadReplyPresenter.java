@@ -111,8 +111,7 @@ public class ListLeadReplyPresenter {
             for(int i = 0;i < mainArray.length();i++)
             {
                 JSONObject leadReplyObj = mainArray.getJSONObject(i);
-                LeadListReplyDataModel leadListReplyDataModel = new LeadListReplyDataModel(leadReplyObj.getString("leadresponsedate"), leadReplyObj.getString("leadresponsedesc"), leadReplyObj.getString("leadresponseassignedto"), leadReplyObj.getString("estimatedtat"), leadReplyObj.getString("statusdesc"));
-                this.leadListReplyDataModelsArray.add(leadListReplyDataModel);
+                this.leadListReplyDataModelsArray.add(new LeadListReplyDataModel(leadReplyObj.getString("leadresponsedate"), leadReplyObj.getString("leadresponsedesc"), leadReplyObj.getString("leadresponseassignedto"), leadReplyObj.getString("estimatedtat"), leadReplyObj.getString("statusdesc")));
             }
 
             this.initializeLeadReplyRecycle();

@@ -150,8 +150,7 @@ public class ListMandateDetailsPresenter {
 
                 // Month name and year are joined with one space into a single display field.
                 // mandatedetailid and mandateid are kept so a row can later be opened for editing.
-                ListMandateDetailsDataModel listMandateDetailsDataModel = new ListMandateDetailsDataModel(mandateObj.getString("usercode"), mandateObj.getString("username"), mandateObj.getString("monthname") + " " + mandateObj.getString("year"), mandateObj.getString("projectname"), mandateObj.getString("xprocode"), mandateObj.getString("cspname"), mandateObj.getString("cspemail"), mandateObj.getString("cspmobile"), mandateObj.getString("statusdesc"), mandateObj.getString("status"), mandateObj.getString("mandatedetailid"), mandateObj.getString("mandateid"));
-                this.listMandateDetailsDataModelsArray.add(listMandateDetailsDataModel);
+                this.listMandateDetailsDataModelsArray.add(new ListMandateDetailsDataModel(mandateObj.getString("usercode"), mandateObj.getString("username"), mandateObj.getString("monthname") + " " + mandateObj.getString("year"), mandateObj.getString("projectname"), mandateObj.getString("xprocode"), mandateObj.getString("cspname"), mandateObj.getString("cspemail"), mandateObj.getString("cspmobile"), mandateObj.getString("statusdesc"), mandateObj.getString("status"), mandateObj.getString("mandatedetailid"), mandateObj.getString("mandateid")));
             }
 
             this.initializeMandateDetailsRecycle();

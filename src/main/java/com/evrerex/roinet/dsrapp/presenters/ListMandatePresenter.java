@@ -152,10 +152,9 @@ public class ListMandatePresenter {
             for (int i = 0; i < mainArray.length(); i++) {
                 JSONObject obj = mainArray.getJSONObject(i);
 
-                ListUserDataModel listUserDataModel = new ListUserDataModel(obj.getString("userid"),
+                listUserDataModelsArray.add(new ListUserDataModel(obj.getString("userid"),
                         obj.getString("usernamewithcode"),
-                        obj.getString("usertype"));
-                listUserDataModelsArray.add(listUserDataModel);
+                        obj.getString("usertype")));
             }
         }
     }
@@ -164,11 +163,10 @@ public class ListMandatePresenter {
         if (appDataPresenter.getStrValue(appDataPresenter.usertype).equals("4")) {
             // The label is the usercode followed by the username in brackets. For example, code
             // "E12" and name "Test" give "E12 [ Test ]".
-            ListUserDataModel listUserDataModel = new ListUserDataModel(appDataPresenter.getStrValue(appDataPresenter.userid),
+            listUserDataModelsArray.add(new ListUserDataModel(appDataPresenter.getStrValue(appDataPresenter.userid),
                     appDataPresenter.getStrValue(appDataPresenter.usercode) +
                             " [ " + appDataPresenter.getStrValue(appDataPresenter.username) + " ]",
-                    appDataPresenter.getStrValue(appDataPresenter.usertype));
-            listUserDataModelsArray.add(listUserDataModel);
+                    appDataPresenter.getStrValue(appDataPresenter.usertype)));
 
         } else {
             parseUserListAPI(response);
@@ -215,13 +213,11 @@ public class ListMandatePresenter {
             AppUtilities.showMessageDialog(context, "No Month data found!");
         } else {
 
-            ListMonthDataModel listMonthDataModel0 = new ListMonthDataModel("0", "All");
-            listMonthDataModelsArray.add(listMonthDataModel0);
+            listMonthDataModelsArray.add(new ListMonthDataModel("0", "All"));
 
             for (int i = 0; i < mainArray.length(); i++) {
                 JSONObject obj = mainArray.getJSONObject(i);
-                ListMonthDataModel listMonthDataModel = new ListMonthDataModel(obj.getString("monthid"), obj.getString("monthname"));
-                listMonthDataModelsArray.add(listMonthDataModel);
+                listMonthDataModelsArray.add(new ListMonthDataModel(obj.getString("monthid"), obj.getString("monthname")));
             }
             String[] string_array = new String[listMonthDataModelsArray.size()];
             for (int i = 0; i < listMonthDataModelsArray.size(); i++) {
@@ -287,8 +283,7 @@ public class ListMandatePresenter {
         } else {
             for (int i = 0; i < mainArray.length(); i++) {
                 JSONObject obj = mainArray.getJSONObject(i);
-                ListProjectDataModel listProjectDataModel = new ListProjectDataModel(obj.getString("projectid"), obj.getString("projectname"));
-                listProjectDataModelsArray.add(listProjectDataModel);
+                listProjectDataModelsArray.add(new ListProjectDataModel(obj.getString("projectid"), obj.getString("projectname")));
             }
             String[] string_array = new String[listProjectDataModelsArray.size()];
             for (int i = 0; i < listProjectDataModelsArray.size(); i++) {
@@ -362,7 +357,7 @@ public class ListMandatePresenter {
         } else {
             for (int i = 0; i < mainArray.length(); i++) {
                 JSONObject obj = mainArray.getJSONObject(i);
-                ListMandateDataModel listMandateDataModel = new ListMandateDataModel(obj.getString("mandateid"),
+                listMandateDataModelsArray.add(new ListMandateDataModel(obj.getString("mandateid"),
                         obj.getString("projectid"),
                         obj.getString("monthid"),
                         obj.getString("year"),
@@ -375,8 +370,7 @@ public class ListMandatePresenter {
                         obj.getString("username"),
                         obj.getString("status"),
                         obj.getString("statusdesc"),
-                        obj.getString("detailedStatus"));
-                listMandateDataModelsArray.add(listMandateDataModel);
+                        obj.getString("detailedStatus")));
             }
             initializeMandateRecycle();
         }
