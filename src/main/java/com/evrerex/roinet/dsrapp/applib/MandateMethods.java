@@ -37,14 +37,14 @@ public class MandateMethods {
 		}
 	}
 	
-	public static void ListProject(String UserCode, String password, ApiDataInterface apiDataInterface)
+	public static void ListProject(String userid, String sessionkey, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 
 			Hashtable<String, String> htParam = new Hashtable<String, String>();
 			htParam.put("JsonRequest", jsObj.toString());
@@ -58,15 +58,15 @@ public class MandateMethods {
 		}	
 	}
 	
-	public static void ListMandate(String UserCode, String password,String MandateId, 
+	public static void ListMandate(String userid, String sessionkey,String MandateId, 
 			String MandateUserId,String MonthId,String YearId,String ProjectId, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 			jsObj.put("MandateId", MandateId);
 			jsObj.put("MandateUserId", MandateUserId);	
 			jsObj.put("MonthId", MonthId);
@@ -85,14 +85,14 @@ public class MandateMethods {
 		}	
 	}
 	
-	public static void ModifyMandate(String UserCode, String password,String MandateId, 
+	public static void ModifyMandate(String userid, String sessionkey,String MandateId, 
 									String MandateUserId,String MonthId,String YearId, String ProjectId,
 			String TotalMandate, String LhoName, String Remarks, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 		try {
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 			jsObj.put("MandateId", MandateId);
 			jsObj.put("MandateUserId", MandateUserId);
 			jsObj.put("MonthId", MonthId);
@@ -114,15 +114,15 @@ public class MandateMethods {
 		}
 	}
 
-	public static void ListMandateDetails(String UserCode, String password, String MandateId,
+	public static void ListMandateDetails(String userid, String sessionkey, String MandateId,
 										  String MandateUserId,String MonthId,String YearId, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 			jsObj.put("MandateId", MandateId);
 			jsObj.put("MandateUserId", MandateUserId);
 			jsObj.put("MonthId", MonthId);
