@@ -25,7 +25,7 @@ public class LoginActivity extends AppCompatActivity implements ApiDataInterface
         contentLoginBinding.loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (loginPresenter.checkVaidation()) {
+                if (loginPresenter.checkValidation()) {
                     try {
                         loginPresenter.logInExe();
                     } catch (Exception e) {

@@ -25,9 +25,9 @@ public class PnlRepAdap extends RecyclerView.Adapter<PnlRepAdap.MyViewHolder>{
      * The list is stored by reference, not copied, so the caller must notify this adapter after
      * any change. Passing null makes getItemCount throw.
      */
-    public PnlRepAdap(ArrayList<PnlrepDataModel> horizontalList, Context context)
+    public PnlRepAdap(ArrayList<PnlrepDataModel> dataList, Context context)
     {
-        this.dataList = horizontalList;
+        this.dataList = dataList;
         this.context = context;
     }
 

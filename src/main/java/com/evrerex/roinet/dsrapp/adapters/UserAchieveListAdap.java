@@ -26,9 +26,9 @@ public class UserAchieveListAdap extends RecyclerView.Adapter<UserAchieveListAda
      * The list is stored by reference, not copied, so the caller must notify this adapter after
      * any change. Passing null makes getItemCount throw.
      */
-    public UserAchieveListAdap(ArrayList<ListUserAchieveDataModel> horizontalList, Context context)
+    public UserAchieveListAdap(ArrayList<ListUserAchieveDataModel> dataList, Context context)
     {
-        this.dataList = horizontalList;
+        this.dataList = dataList;
         this.context = context;
     }
 

@@ -21,8 +21,8 @@ public class UserTargetListAdap extends RecyclerView.Adapter<UserTargetListAdap.
     Context context;
     private LayoutInflater layoutInflater;
 
-    public UserTargetListAdap(ArrayList<ListUserTargetDatamodel> horizontalList, Context ctx) {
-        this.dataList = horizontalList;
+    public UserTargetListAdap(ArrayList<ListUserTargetDatamodel> dataList, Context ctx) {
+        this.dataList = dataList;
         this.context = ctx;
     }
 
@@ -60,9 +60,9 @@ public class UserTargetListAdap extends RecyclerView.Adapter<UserTargetListAdap.
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final ListUsertargetItemBinding listUsertargetItemBinding;
 
-        public MyViewHolder(ListUsertargetItemBinding listUtarreplistItemBinding) {
-            super(listUtarreplistItemBinding.getRoot());
-            this.listUsertargetItemBinding = listUtarreplistItemBinding;
+        public MyViewHolder(ListUsertargetItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.listUsertargetItemBinding = itemBinding;
         }
     }
 

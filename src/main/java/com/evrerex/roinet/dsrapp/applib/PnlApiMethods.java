@@ -10,13 +10,13 @@ public class PnlApiMethods {
 
 	
 	public static void ListPnlRep(String userid, String sessionkey,
-			String MandateUserId, String MonthId, String YearId,String ReportForUserType, ApiDataInterface apiDataInterface)
+			String ReportForUserId, String MonthId, String YearId,String ReportForUserType, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 		try {
 			jsObj.put("UserId", userid);
 			jsObj.put("SessionKey", sessionkey);
-			jsObj.put("ReportForUserId", MandateUserId);
+			jsObj.put("ReportForUserId", ReportForUserId);
 			jsObj.put("MonthId", MonthId);
 			jsObj.put("Year", YearId);
 			jsObj.put("ReportForUserType", ReportForUserType);

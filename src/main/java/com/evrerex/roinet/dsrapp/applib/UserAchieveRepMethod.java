@@ -8,16 +8,16 @@ import org.json.JSONObject;
 
 public class UserAchieveRepMethod {
 
-	public static void ListUserAchievement(String UserCode, String password,
-			String TargetUserId,String MonthId, String YearId, ApiDataInterface apiDataInterface)
+	public static void ListUserAchievement(String userid, String sessionkey,
+			String AchievementUserId,String MonthId, String YearId, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
-			jsObj.put("AchievementUserId", TargetUserId);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
+			jsObj.put("AchievementUserId", AchievementUserId);
 			jsObj.put("MonthId", MonthId);
 			jsObj.put("YearId", YearId);
 			

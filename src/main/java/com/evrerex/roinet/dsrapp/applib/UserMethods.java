@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class UserMethods {
 
-	public static void NewSession(String UserName, String Password,
+	public static void NewSession(String UserCode, String Password,
 			ApiDataInterface apiDataInterface) throws Exception {
 		JSONObject jsObj = new JSONObject();
 
@@ -16,7 +16,7 @@ public class UserMethods {
 			String encryptPassword = AppUtilities.MD5(Password);
 			if (encryptPassword != null) {
 
-				jsObj.put("UserCode", UserName);
+				jsObj.put("UserCode", UserCode);
 				jsObj.put("Password", encryptPassword);
 
 				Hashtable<String, String> htParam = new Hashtable<String, String>();
@@ -91,14 +91,14 @@ public class UserMethods {
 		}
 	}
 	
-	public static void ListUser(String UserCode, String password,String UserType, ApiDataInterface apiDataInterface)
+	public static void ListUser(String userid, String sessionkey,String UserType, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 			jsObj.put("UserType", UserType);
 			Hashtable<String, String> htParam = new Hashtable<String, String>();
 			htParam.put("JsonRequest", jsObj.toString());

@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 public class UserTargetRepMethod {
 	
-	public static void ListMonth(String UserCode, String password, ApiDataInterface apiDataInterface)
+	public static void ListMonth(String userid, String sessionkey, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 
 			Hashtable<String, String> htParam = new Hashtable<String, String>();
 			htParam.put("JsonRequest", jsObj.toString());
@@ -29,14 +29,14 @@ public class UserTargetRepMethod {
 		}
 	}
 
-	public static void ListYear(String UserCode, String password, ApiDataInterface apiDataInterface)
+	public static void ListYear(String userid, String sessionkey, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 
 			Hashtable<String, String> htParam = new Hashtable<String, String>();
 			htParam.put("JsonRequest", jsObj.toString());
@@ -50,15 +50,15 @@ public class UserTargetRepMethod {
 		}
 	} 
 
-	public static void ListUserTarget(String UserCode, String password,String TargetUserId,
+	public static void ListUserTarget(String userid, String sessionkey,String TargetUserId,
 			String MonthId,String YearId, String UserType, ApiDataInterface apiDataInterface)
 			throws Exception {
 		JSONObject jsObj = new JSONObject();
 
 		try {
 
-			jsObj.put("UserId", UserCode);
-			jsObj.put("SessionKey", password);
+			jsObj.put("UserId", userid);
+			jsObj.put("SessionKey", sessionkey);
 			jsObj.put("TargetUserId", TargetUserId);
 			jsObj.put("MonthId", MonthId);
 			jsObj.put("YearId", YearId);

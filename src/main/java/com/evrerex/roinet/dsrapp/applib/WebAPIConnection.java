@@ -13,16 +13,16 @@ import org.xmlpull.v1.XmlPullParserException;
 public class WebAPIConnection extends AsyncTask<String, Void, String> {
 
 	private Hashtable<String, String> _Params;
-	private String _MehtodName;
+	private String _MethodName;
 
 	private Exception exception;
 
 	private ApiDataInterface _apiDataInterface;
 
-	public WebAPIConnection(String MehtodName, Hashtable<String, String> Params,
+	public WebAPIConnection(String MethodName, Hashtable<String, String> Params,
                             ApiDataInterface apiDataInterface) throws IOException,
 			XmlPullParserException {
-		this._MehtodName = MehtodName;
+		this._MethodName = MethodName;
 		this._Params = Params;
 		this._apiDataInterface = apiDataInterface;
 
@@ -33,7 +33,7 @@ public class WebAPIConnection extends AsyncTask<String, Void, String> {
 
 	protected String doInBackground(String... params) {
 		try {
-			String IsValid = WebAPIRequest.InvokeAPI(this._MehtodName,
+			String IsValid = WebAPIRequest.InvokeAPI(this._MethodName,
 					this._Params);
 			return IsValid;
 

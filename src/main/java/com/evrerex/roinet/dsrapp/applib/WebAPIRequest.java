@@ -15,13 +15,13 @@ public class WebAPIRequest {
 
 	public static SoapObject request;
 
-	public static String InvokeAPI(String MehtodName, Hashtable<String, String> Params)
+	public static String InvokeAPI(String MethodName, Hashtable<String, String> Params)
 			throws IOException, XmlPullParserException {
 		
 		// SOAP Action URI: Namespace + Web method name
-		String SOAP_ACTION = "http://tempuri.org/" + MehtodName;
+		String SOAP_ACTION = "http://tempuri.org/" + MethodName;
 		String NAMESPACE = "http://tempuri.org/";
-		String METHOD_NAME = MehtodName;
+		String METHOD_NAME = MethodName;
 		
 		try {
 			String URL = AppGlobal.getServiceUrl();

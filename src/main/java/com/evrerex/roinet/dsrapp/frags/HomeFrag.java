@@ -153,7 +153,7 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
                 ArrayList<BarEntry> roinetmandate_data = new ArrayList<>();
                 // These are axis labels. Label i names the entry with x index i, so both lists
                 // must be built in the same order.
-                ArrayList<String> enquiry_year = new ArrayList<>();
+                ArrayList<String> chart_labels = new ArrayList<>();
 
                 if (apitag.equals("ListLeadChart")) {
                     // Element 0 feeds the Roinet pie chart and element 1 the logged-in user's. An
@@ -178,14 +178,14 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
                         // "Name" becomes the dataset's legend label.
                         roinetleaddataSet = new PieDataSet(roinetlead_data, roinetlead_obj.getString("Name"));
 
-                        enquiry_year = new ArrayList<>();
-                        enquiry_year.add("TotalLead");
-                        enquiry_year.add("Open");
-                        enquiry_year.add("InProcess");
-                        enquiry_year.add("AssignTo");
-                        enquiry_year.add("Closed");
-                        enquiry_year.add("Reopen");
-                        roinetleaddata = new PieData(enquiry_year, roinetleaddataSet);
+                        chart_labels = new ArrayList<>();
+                        chart_labels.add("TotalLead");
+                        chart_labels.add("Open");
+                        chart_labels.add("InProcess");
+                        chart_labels.add("AssignTo");
+                        chart_labels.add("Closed");
+                        chart_labels.add("Reopen");
+                        roinetleaddata = new PieData(chart_labels, roinetleaddataSet);
                     }
 
                     JSONObject userlead_obj = main_array.getJSONObject(1);
@@ -200,14 +200,14 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
                         userlead_data.add(new Entry(Float.parseFloat(userlead_obj.getString("Reopen")), 5));
                          userleaddataSet = new PieDataSet(userlead_data, userlead_obj.getString("Name"));
 
-                        enquiry_year = new ArrayList<>();
-                        enquiry_year.add("TotalLead");
-                        enquiry_year.add("Open");
-                        enquiry_year.add("InProcess");
-                        enquiry_year.add("AssignTo");
-                        enquiry_year.add("Closed");
-                        enquiry_year.add("Reopen");
-                        userleaddata = new PieData(enquiry_year, userleaddataSet);
+                        chart_labels = new ArrayList<>();
+                        chart_labels.add("TotalLead");
+                        chart_labels.add("Open");
+                        chart_labels.add("InProcess");
+                        chart_labels.add("AssignTo");
+                        chart_labels.add("Closed");
+                        chart_labels.add("Reopen");
+                        userleaddata = new PieData(chart_labels, userleaddataSet);
                     }
 
                         fragHomeBinding.homeProcessbar.setVisibility(View.GONE);
@@ -247,17 +247,17 @@ public class HomeFrag extends Fragment implements ApiDataInterface {
                         JSONObject mandate_obj = main_array.getJSONObject(l);
                         usercode = mandate_obj.getString("usercode");
                         roinetmandate_data.add(new BarEntry(Float.parseFloat(mandate_obj.getString("totalmandate")), pos++));
-                        enquiry_year.add("totalmandate : " + usercode);
+                        chart_labels.add("totalmandate : " + usercode);
                         roinetmandate_data.add(new BarEntry(Float.parseFloat(mandate_obj.getString("InProcess")), pos++));
-                        enquiry_year.add("InProcess : " + usercode);
+                        chart_labels.add("InProcess : " + usercode);
                         roinetmandate_data.add(new BarEntry(Float.parseFloat(mandate_obj.getString("InHold")), pos++));
-                        enquiry_year.add("InHold : " + usercode);
+                        chart_labels.add("InHold : " + usercode);
                         roinetmandate_data.add(new BarEntry(Float.parseFloat(mandate_obj.getString("Closed")), pos++));
-                        enquiry_year.add("Closed : " + usercode);
+                        chart_labels.add("Closed : " + usercode);
                     }
                     // The dataset label is the usercode of the last array element.
                     mandateBarDataSet = new BarDataSet(roinetmandate_data, usercode);
-                    mandateBarData = new BarData(enquiry_year, mandateBarDataSet);
+                    mandateBarData = new BarData(chart_labels, mandateBarDataSet);
                     mandateBarDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                 }
                     // chain the next chart request; its response arrives in this method again

@@ -31,7 +31,7 @@ public class ChangePWDPresenter
             @Override
             public void onClick(View view)
             {
-                if (checkVaidation())
+                if (checkValidation())
                 {
                     try {
                         changePWDExe();
@@ -61,7 +61,7 @@ public class ChangePWDPresenter
         }
     }
 
-    public boolean checkVaidation() {
+    public boolean checkValidation() {
         // This returns true only when both fields are non-empty and identical. Only the first
         // failing check is reported.
         boolean insFlag = false;

@@ -67,7 +67,7 @@ public class LoginPresenter {
      * Checks the usercode before the password, so at most one message shows. Returns false if
      * either field is empty.
      */
-    public boolean checkVaidation() {
+    public boolean checkValidation() {
         boolean flag = false;
 
         if (contentLoginBinding.loginUsercodeInput.getText().toString().equals("")) {

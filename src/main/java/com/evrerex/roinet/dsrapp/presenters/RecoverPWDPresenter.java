@@ -54,7 +54,7 @@ public class RecoverPWDPresenter {
     }
 
     //validation check
-    public boolean checkVaidation(){
+    public boolean checkValidation(){
 
         boolean returnValidation= false;
 
@@ -124,7 +124,7 @@ public class RecoverPWDPresenter {
             public void onClick(View v) {
                 // The request is sent only after validation passes. Errors thrown while sending
                 // are shown as a dialog.
-                if(checkVaidation()){
+                if(checkValidation()){
                     try {
                         recoverPWDExe();
                     } catch (Exception ex) {

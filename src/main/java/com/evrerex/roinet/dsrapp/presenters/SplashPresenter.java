@@ -91,8 +91,8 @@ public class SplashPresenter {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(context.getResources().getString(R.string.alert_tag));
         builder.setMessage(msg);
-        final String appname = context.getResources().getString(R.string.upd_tag);
-        builder.setNegativeButton(appname, new DialogInterface.OnClickListener() {
+        final String negativeText = context.getResources().getString(R.string.upd_tag);
+        builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();

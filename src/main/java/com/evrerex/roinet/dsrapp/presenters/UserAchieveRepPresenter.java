@@ -31,7 +31,7 @@ private Context context;
     private ArrayList<ListUserDataModel> listUserDataModelsArray = new ArrayList<>() ;
     private ArrayList<ListMonthDataModel> listMonthDataModelsArray = new ArrayList<>() ;
     private ArrayList<ListUserAchieveDataModel> listUserAchieveDataModelsArray = new ArrayList<>() ;
-    private UserAchieveListAdap userTargetListAdap;
+    private UserAchieveListAdap userAchieveListAdap;
     private LinearLayoutManager verticalLayoutManager;
 
     private String  AchievementUserId = "", monthId="",yearId = "";
@@ -305,10 +305,10 @@ private Context context;
     }
 
     private void initializeuserAchieveRecycle() {
-        userTargetListAdap = new UserAchieveListAdap(listUserAchieveDataModelsArray, context);
+        userAchieveListAdap = new UserAchieveListAdap(listUserAchieveDataModelsArray, context);
         verticalLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         fragmentUserachievementrepBinding.uachievrepcontent.uachievrepUsrtargetRecycle.setLayoutManager(verticalLayoutManager);
-        fragmentUserachievementrepBinding.uachievrepcontent.uachievrepUsrtargetRecycle.setAdapter(userTargetListAdap);
+        fragmentUserachievementrepBinding.uachievrepcontent.uachievrepUsrtargetRecycle.setAdapter(userAchieveListAdap);
 
         fragmentUserachievementrepBinding.uachievrepcontent.uachievrepUsrtargetRecycle.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             // Removes itself first so the fade-in runs once per load rather than on every redraw.
