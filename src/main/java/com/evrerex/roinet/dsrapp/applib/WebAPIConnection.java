@@ -33,9 +33,8 @@ public class WebAPIConnection extends AsyncTask<String, Void, String> {
 
 	protected String doInBackground(String... params) {
 		try {
-			String IsValid = WebAPIRequest.InvokeAPI(this._MethodName,
+			return WebAPIRequest.InvokeAPI(this._MethodName,
 					this._Params);
-			return IsValid;
 
 		} catch (Exception e) {
 			this.exception = e;

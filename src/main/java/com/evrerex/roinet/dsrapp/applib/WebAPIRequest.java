@@ -49,7 +49,6 @@ public class WebAPIRequest {
 				HttpTransportSE androidHttpTransport = new HttpTransportSE(URL, 90000);
 				androidHttpTransport.call(SOAP_ACTION, envelope);
 
-				Object soapResult = envelope.bodyIn;
 				return envelope.getResponse().toString();
 			} catch (Exception ex) {
 				throw ex;

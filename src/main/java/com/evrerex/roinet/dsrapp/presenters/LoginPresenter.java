@@ -52,7 +52,7 @@ public class LoginPresenter {
      * 0 shows the progress screen; any other value hides it. The view is looked up on every call.
      */
     public void showHideProcess(int flag) {
-        LinearLayout progress_screen = (LinearLayout) contentLoginBinding.getRoot().findViewById(R.id.loginProcessScreen);
+        LinearLayout progress_screen = contentLoginBinding.getRoot().findViewById(R.id.loginProcessScreen);
         if (flag == 0) {
             Log.e("flag", "" + flag);
             progress_screen.setVisibility(View.VISIBLE);
